@@ -1,0 +1,40 @@
+package com.brilenor.elocance.app.common.broadcast
+
+/**
+ * Each value equals its constant's name. Any sender and receiver must compare the same string, so
+ * changing a value affects both sides.
+ */
+class BroadcastCodes {
+
+  companion object {
+    const val SESSION_EXPIRED = "SESSION_EXPIRED"
+
+    /**
+     * Names ending in _EXTRA are kept distinct from the plain codes, so the two never collide when
+     * used in one place.
+     */
+    const val PLAYER_CHAPTER_POSITION_EXTRA = "PLAYER_CHAPTER_POSITION_EXTRA"
+    const val PLAYER_PROGRESS = "PLAYER_PROGRESS"
+    const val PLAYER_PROGRESS_TOTAL_EXTRA = "PLAYER_PROGRESS_TOTAL_EXTRA"
+    const val PLAYER_PROGRESS_ELAPSED_EXTRA = "PLAYER_PROGRESS_ELAPSED_EXTRA"
+    const val PLAYER_CHAPTER_ID = "PLAYER_CHAPTER_ID"
+    const val PLAYER_RESOURCE_ID = "PLAYER_RESOURCE_ID"
+    const val PLAYER_SPEED = "PLAYER_SPEED"
+    const val PLAYER_SPEED_EXTRA = "PLAYER_SPEED_EXTRA"
+    const val PLAYER_CHAPTER_COUNT_EXTRA = "PLAYER_CHAPTER_COUNT_EXTRA"
+    const val PLAYER_CHAPTER_ID_EXTRA = "PLAYER_CHAPTER_ID_EXTRA"
+    const val PLAYER_RESOURCE_ID_EXTRA = "PLAYER_RESOURCE_ID_EXTRA"
+
+    const val PLAYER_STATE = "PLAYER_STATE"
+    const val PLAYER_STATE_EXTRA = "PLAYER_STATE_EXTRA"
+    const val PLAYER_IS_PLAYING_FIRST_RESOURCE = "PLAYER_IS_PLAYING_FIRST_RESOURCE"
+    const val PLAYER_IS_PLAYING_FIRST_RESOURCE_EXTRA = "PLAYER_IS_PLAYING_FIRST_RESOURCE_EXTRA"
+    const val PLAYER_IS_PLAYING_LAST_RESOURCE = "PLAYER_IS_PLAYING_LAST_RESOURCE"
+    const val PLAYER_IS_PLAYING_LAST_RESOURCE_EXTRA = "PLAYER_IS_PLAYING_LAST_RESOURCE_EXTRA"
+
+    const val PLAYER_STATE_CHUNKS_LOADED = "PLAYER_STATE_CHUNKS_LOADED"
+    const val PLAYER_STATE_CHUNKS_LOADED_EXTRA = "PLAYER_STATE_CHUNKS_LOADED_EXTRA"
+  const val PLAYER_STATE_CHUNKS_SELECTED = "PLAYER_STATE_CHUNKS_SELECTED"
+  const val PLAYER_STATE_CHUNKS_SELECTED_EXTRA = "PLAYER_STATE_CHUNKS_SELECTED_EXTRA"
+  }
+}

@@ -1,0 +1,105 @@
+package com.brilenor.elocance.app.myaccounts;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brilenor.elocance.app.ElocanceScreen;
+import com.brilenor.elocance.app.analytics.Tracker;
+import com.brilenor.elocance.app.common.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import me.aartikov.alligator.ActivityResultHandler;
+import me.aartikov.alligator.NavigationContext;
+import me.aartikov.alligator.NavigationContextBinder;
+import me.aartikov.alligator.Navigator;
+import me.aartikov.alligator.navigationfactories.NavigationFactory;
+
+/**
+ * Fills the injectable fields of MyAccountsActivity, including those declared on its superclasses,
+ * from the ten providers held here.
+ */
+public final class MyAccountsActivity_MembersInjector implements MembersInjector<MyAccountsActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<NavigationContextBinder> navigationContextBinderProvider;
+
+  private final Provider<NavigationContext> navigationContextProvider;
+
+  private final Provider<ActivityResultHandler> resultHandlerProvider;
+
+  private final Provider<NavigationFactory> navigationFactoryProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ElocanceScreen.MyAccounts> screenProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until injectMembers runs, so building this
+   * injector never creates a dependency.
+   */
+  public MyAccountsActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NavigationContextBinder> navigationContextBinderProvider,
+      Provider<NavigationContext> navigationContextProvider,
+      Provider<ActivityResultHandler> resultHandlerProvider,
+      Provider<NavigationFactory> navigationFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ElocanceScreen.MyAccounts> screenProvider, Provider<Tracker> trackerProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.navigationContextBinderProvider = navigationContextBinderProvider;
+    this.navigationContextProvider = navigationContextProvider;
+    this.resultHandlerProvider = resultHandlerProvider;
+    this.navigationFactoryProvider = navigationFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.screenProvider = screenProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  /**
+   * Static entry point that wraps the providers. The argument order must match the constructor's
+   * exactly, because every parameter is passed by position.
+   */
+  public static MembersInjector<MyAccountsActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<NavigationContextBinder> navigationContextBinderProvider,
+      Provider<NavigationContext> navigationContextProvider,
+      Provider<ActivityResultHandler> resultHandlerProvider,
+      Provider<NavigationFactory> navigationFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ElocanceScreen.MyAccounts> screenProvider, Provider<Tracker> trackerProvider) {
+    return new MyAccountsActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, navigatorProvider, navigationContextBinderProvider, navigationContextProvider, resultHandlerProvider, navigationFactoryProvider, viewModelFactoryProvider, screenProvider, trackerProvider);
+  }
+
+  @Override
+  public void injectMembers(MyAccountsActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectNavigationContextBinder(instance, navigationContextBinderProvider.get());
+    BaseActivity_MembersInjector.injectNavigationContext(instance, navigationContextProvider.get());
+    BaseActivity_MembersInjector.injectResultHandler(instance, resultHandlerProvider.get());
+    BaseActivity_MembersInjector.injectNavigationFactory(instance, navigationFactoryProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // The screen provider is typed to ElocanceScreen.MyAccounts, so this activity receives its own
+    // screen value, not another screen's.
+    BaseActivity_MembersInjector.injectScreen(instance, screenProvider.get());
+    BaseActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
+  }
+}

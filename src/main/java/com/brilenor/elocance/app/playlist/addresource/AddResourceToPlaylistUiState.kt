@@ -1,0 +1,28 @@
+package com.brilenor.elocance.app.playlist.addresource
+
+import com.brilenor.elocance.app.error.ErrorUiModel
+
+/**
+ * All states but Error are data-free singletons; Error's errorModel is nullable, so handlers must
+ * allow an error without details.
+ */
+sealed class AddResourceToPlaylistUiState {
+
+    object Loading : AddResourceToPlaylistUiState()
+
+    object LoadingMore : AddResourceToPlaylistUiState()
+
+    object Content : AddResourceToPlaylistUiState()
+
+    data class Error(
+        val errorModel: ErrorUiModel?
+    ) : AddResourceToPlaylistUiState()
+
+    object ContentAddedToPlaylistError : AddResourceToPlaylistUiState()
+
+    object ContentPlaylist : AddResourceToPlaylistUiState()
+
+    object Empty : AddResourceToPlaylistUiState()
+
+    object ContentAddedToPlaylist : AddResourceToPlaylistUiState()
+}

@@ -1,0 +1,21 @@
+package com.brilenor.elocance.app.playlist.detail
+
+import com.brilenor.elocance.app.ElocanceScreen
+import io.reactivex.functions.Function
+
+object PlayFlowArticleMapper :
+    Function<Pair<PlaylistDetailUiEvent.Play, PlaylistDetailUiModel>, ElocanceScreen.Article> {
+    override fun apply(t: Pair<PlaylistDetailUiEvent.Play, PlaylistDetailUiModel>): ElocanceScreen.Article {
+        val (play, resources) = t
+        // With no resource id, playback starts at the first resource with autoPlay on; first()
+        // throws if the playlist is empty.
+        return ElocanceScreen.Article(
+            resourceId = play.resourceId ?: resources.resources.first().resourceId,
+            playlistId = resources.id,
+            playlistName = resources.name,
+            autoPlay = play.resourceId == null,
+            collectionBrowserId = "playlist",
+            searchQuery = ""
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilenor.elocance.core;
+
+/**
+ * Separate from ChapterEncodingStatus; only ERROR and DONE appear in both.
+ */
+public enum EncodingStatus {
+  PENDING, ERROR, UNKNOWN, PROCESSING, DONE
+}

@@ -1,0 +1,40 @@
+package com.brilenor.elocance.core.interactors
+
+import com.brilenor.elocance.core.DetailedPlaylist
+import com.brilenor.elocance.core.ElocanceError
+import com.brilenor.elocance.core.PlaylistRepository
+import io.reactivex.Flowable
+import io.reactivex.FlowableTransformer
+import org.reactivestreams.Publisher
+import java.util.UUID
+
+class RemoveResourcesFromPlaylistInteractor(
+  private val playlistRepository: PlaylistRepository
+) : FlowableTransformer<RemoveResourcesFromPlaylistInteractor.Request,
+  RemoveResourcesFromPlaylistInteractor.Response> {
+
+  /**
+   * toRemove holds positions in resourceIds, not ids.
+   */
+  data class Request(val playlistId: UUID, val toRemove: List<Int>, val resourceIds: List<UUID>)
+
+  sealed class Response {
+    data class Error(val error: ElocanceError) : Response()
+    data class Success(val playlist: DetailedPlaylist) : Response()
+    object InFlight : Response()
+  }
+
+  override fun apply(requests: Flowable<Request>): Publisher<Response> =
+    fromRepo(
+      flowable = requests,
+      repositoryCall = { (id, indices, resources) ->
+        playlistRepository.editPlaylistResources(
+          playlistId = id,
+          resourceIds = resources.filterIndexed { index, _ -> index !in indices }
+        )
+      },
+      errorResponse = { Response.Error(it) },
+      successResponse = { Response.Success(it) },
+      inFlightResponse = { Response.InFlight }
+    )
+}

@@ -1,0 +1,21 @@
+package com.brilenor.elocance.data.net.retrofit
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Property names are the JSON keys verbatim; only the nullable ones may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class RestDiscoverResponse(
+    val id: String,
+    val kind: String,
+    val title: String,
+    val raw_link: String?,
+    val added_at: String,
+    val duration_in_minutes: Int,
+    val author: String?,
+    val source: String?,
+    val archived: Boolean,
+    val raw_content: String,
+    val picture_url: String?
+)
