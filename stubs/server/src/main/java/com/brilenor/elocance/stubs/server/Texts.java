@@ -26,9 +26,9 @@ final class Texts {
     private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern OG_IMAGE = Pattern.compile(
             "<meta[^>]+property=[\"']og:image[\"'][^>]+content=[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE);
-    private static final Pattern PARAGRAPH = Pattern.compile("<(p|h[1-6]|li)[^>]*>(.*?)</\\1>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    private static final Pattern PARAGRAPH = Pattern.compile("<(p|h[1-6]|li)(?:\\s[^>]*)?>(.*?)</\\1>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern DROPPED = Pattern.compile(
-            "<(script|style|head|nav|footer)[^>]*>.*?</\\1>|<!--.*?-->", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+            "<(script|style|head|nav|footer)(?:\\s[^>]*)?>.*?</\\1>|<!--.*?-->", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
     private static final Pattern BLOCK_END = Pattern.compile("<br\\s*/?>|</(div|p|section|article|h[1-6]|li|tr)>", Pattern.CASE_INSENSITIVE);
     private static final Pattern TAG = Pattern.compile("<[^>]*>");
     private static final Pattern ENTITY = Pattern.compile("&(#x?[0-9a-fA-F]+|[a-zA-Z]+);");
