@@ -1,0 +1,162 @@
+package com.brilenor.elocance.testing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.brilenor.elocance.stubs.server.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the app as Android would under Robolectric: the backend from stubs/server on a free port of
+ * this machine, the Application from the manifest, then the activities that the app starts, one
+ * after the other, each created and resumed as the system would.
+ */
+public final class AppDriver {
+    public final StubServer server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public AppDriver() {
+        server = StubServer.start(0);
+        System.setProperty("elocance.server", server.baseUrl());
+    }
+
+    /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
+    public Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        return start(intent);
+    }
+
+    /** Starts an activity from an intent, as another app or the system would, and lets the app settle. */
+    public Activity start(Intent intent) {
+        open(intent);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity on top of the stack. */
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Runs the main looper and waits for the app's background work, opening the activities the
+     * app starts and dropping those that finish, until nothing changes for a while.
+     */
+    public Activity settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 30_000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1_500) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && isOwn(next)) {
+                    if (stack.get(stack.size() - 1).get() != a && !a.isFinishing()) stack.get(stack.size() - 1).pause();
+                    open(next);
+                    changed = true;
+                    break;
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    c.pause().stop().destroy();
+                    stack.remove(i);
+                    changed = true;
+                }
+            }
+            if (changed) quietSince = System.currentTimeMillis();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return current();
+    }
+
+    private static boolean isOwn(Intent intent) {
+        return intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The visible texts of the current screen, in layout order. */
+    public List<String> visibleTexts() {
+        List<String> out = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Describes the current screen: its activity, fragments and visible texts. */
+    public String describe() {
+        Activity a = current();
+        StringBuilder b = new StringBuilder("activity: ").append(a.getClass().getName()).append('\n');
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                b.append("fragment: ").append(f.getClass().getName()).append('\n');
+            }
+        }
+        for (String t : visibleTexts()) b.append("text: ").append(t).append('\n');
+        return b.toString();
+    }
+
+    /** Writes a PNG of the current screen. */
+    public void screenshot(String path) throws IOException {
+        View root = current().getWindow().getDecorView().getRootView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
