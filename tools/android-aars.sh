@@ -48,7 +48,7 @@ res)
   done
   extra=$(IFS=:; echo "${P[*]}")
   aapt package -f -m --auto-add-overlay \
-    -M "$out/src/main/AndroidManifest.xml" -S "$out/src/main/res" "${S[@]}" \
+    -M "$out/src/main/AndroidManifest.xml" -S "$out/src/main/res" "${S[@]}" -A "$out/src/main/assets" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/aapt" --extra-packages "$extra" -F "$t/resources.ap_"
   cp "$out/src/main/AndroidManifest.xml" "$t/AndroidManifest.xml"
