@@ -33,7 +33,7 @@ public class StatefulLayout extends FrameLayout {
     public void setStateView(String state, View view) {
         View old = stateViews.put(state, view);
         if (old != null) removeView(old);
-        if (view.getParent() == null) addView(view);
+        addView(view);
         view.setVisibility(state.equals(this.state) ? VISIBLE : GONE);
     }
 
