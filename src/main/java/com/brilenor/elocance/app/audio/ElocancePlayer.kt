@@ -16,12 +16,11 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -59,7 +58,7 @@ class ElocancePlayer<T : Serializable>(
     }
 
     private val logger = Timber.tag("ElocancePlayer")
-    private val exoPlayer = ExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector()).build()
+    private val exoPlayer = ExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context)).build()
     private val playerNotificationManager =
         PlayerNotificationManager.Builder(
             context,
@@ -67,6 +66,7 @@ class ElocancePlayer<T : Serializable>(
             context.getString(R.string.playback_channel_name)
         ).apply {
             setNotificationListener(notificationListener)
+            setMediaDescriptionAdapter(makeMediaDescriptionAdapter())
             setChannelNameResourceId(R.string.player_notification_channel)
         }.build().apply { setUseChronometer(false) }
 
@@ -151,8 +151,8 @@ class ElocancePlayer<T : Serializable>(
         }
     }
 
-    private fun makePlayerEventListener() = object : Player.EventListener {
-        override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+    private fun makePlayerEventListener() = object : Player.Listener {
+        override fun onTracksChanged(tracks: Tracks) {
             try {
                 logger.i("current windows index is ${exoPlayer.currentWindowIndex} - media meta data extra tag is ${concatenatingMediaSource.getMediaSource(exoPlayer.currentWindowIndex).mediaItem.mediaMetadata.extras?.get("tag")}")
                 concatenatingMediaSource.getMediaSource(exoPlayer.currentWindowIndex).mediaItem.mediaMetadata.extras?.get("tag")?.let {
@@ -210,6 +210,7 @@ class ElocancePlayer<T : Serializable>(
 
     private fun setupMediaSession() {
         mediaSession.isActive = true
+        mediaSessionConnector.setPlayer(exoPlayer)
         playerNotificationManager.setMediaSessionToken(mediaSession.sessionToken)
     }
 
