@@ -63,18 +63,18 @@ class AudioService : DaggerService() {
         // and dropped rather than crashing the service.
         return try {
             multiResourcePlayer = multiResourcePlayerFactory.create(
-                    playableListReference = extractPlayableListReference(intent),
-                    onResourceChanged = this::onResourceChanged,
-                    onPlayerStateChanged = this::onPlayerStateChanged,
-                    onPlayerSpeedChanged = this::onPlayerSpeedChanged,
-                    onChapterChanged = this::onChapterChanged,
+                    reference = extractPlayableListReference(intent),
+                    onResourceIdChanged = this::onResourceChanged,
+                    onStateChanged = this::onPlayerStateChanged,
+                    onVolumeChanged = this::onPlayerSpeedChanged,
+                    onProgressChanged = this::onChapterChanged,
                     onChunksLoaded = this::onChunksLoaded,
                     onChunkChanged = this::onChunkSelected)
             observeIsPlayingFirstLastResource()
-            multiResourcePlayer.setShouldPlayNextTransitionSound(shouldPlayNextResourceTransitionSound)
-            playerBroadcastReceiver.setPlayerCommands(multiResourcePlayer)
-            playerBroadcastReceiver.setOnStopListener { die() }
-            progressBroadcaster.setPlaybackProgressProvider(multiResourcePlayer)
+            multiResourcePlayer.shouldPlayNextTransitionSound = shouldPlayNextResourceTransitionSound
+            playerBroadcastReceiver.playerCommands = multiResourcePlayer
+            playerBroadcastReceiver.onStopListener = { die() }
+            progressBroadcaster.playbackProgressProvider = multiResourcePlayer
             // These are asked for only after every listener and receiver is wired, so whatever
             // they report gets broadcast.
             multiResourcePlayer.requestSpeed()
@@ -108,7 +108,7 @@ class AudioService : DaggerService() {
     }
 
     private fun registerPlayerReceiver() {
-        broadcastManager.registerReceiver(playerBroadcastReceiver, PlayerBroadcastReceiver.getIntentFilter())
+        broadcastManager.registerReceiver(playerBroadcastReceiver, PlayerBroadcastReceiver.intentFilter)
     }
 
     internal fun die() {
@@ -124,14 +124,14 @@ class AudioService : DaggerService() {
     private fun observeIsPlayingFirstLastResource() {
         // Each flag value is rebroadcast locally. The subscriptions end when disposables are
         // disposed in onDestroy.
-        disposables.add(multiResourcePlayer.isPlayingFirstResourceFlow()
+        disposables.add(multiResourcePlayer.isPlayingFirstResourceFlow
                 .doOnNext {
                     val intent = Intent("PLAYER_IS_PLAYING_FIRST_RESOURCE")
                             .putExtra("PLAYER_IS_PLAYING_FIRST_RESOURCE_EXTRA", it)
                     broadcastManager.sendBroadcast(intent)
                 }
                 .subscribe())
-        disposables.add(multiResourcePlayer.isPlayingLastResourceFlow()
+        disposables.add(multiResourcePlayer.isPlayingLastResourceFlow
                 .doOnNext {
                     val intent = Intent("PLAYER_IS_PLAYING_LAST_RESOURCE")
                             .putExtra("PLAYER_IS_PLAYING_LAST_RESOURCE_EXTRA", it)

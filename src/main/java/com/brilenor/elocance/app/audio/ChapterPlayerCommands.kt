@@ -10,5 +10,5 @@ interface ChapterPlayerCommands {
     fun seekTo(position: Int)
     fun seekTo(resourceId: UUID, playWhenReady: Boolean = true)
     fun seekToChapterPosition(position: Int)
-    fun seekToChunk(chunkTextContent: String)
+    fun seekToChunk(chunkTextContent: String?)
 }

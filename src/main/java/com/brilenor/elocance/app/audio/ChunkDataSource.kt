@@ -108,7 +108,7 @@ class ChunkDataSource(
             .also { disposables.add(it) }
     }
 
-    private fun getChunk(id: UUID): PlayerChunk? {
+    private fun getChunk(id: UUID?): PlayerChunk? {
         return allResourceChunks.firstOrNull { it.chunkId == id }
     }
 
@@ -155,7 +155,7 @@ class ChunkDataSource(
             } else {
                 it.duration
             }
-            duration.millis.toInt()
+            (duration?.millis ?: 0L).toInt()
         }.toLong())
     }
 
@@ -175,7 +175,7 @@ class ChunkDataSource(
                         } else {
                             it.duration
                         }
-                        duration.millis.toInt()
+                        (duration?.millis ?: 0L).toInt()
                     }.toLong()
             )
         }
@@ -209,15 +209,15 @@ class ChunkDataSource(
         return allResourceChunks
             .firstOrNull {
                 // An exact match against the HTML rendered as plain text.
-                HtmlCompat.fromHtml(it.htmlTextContent, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() == text
+                HtmlCompat.fromHtml(it.htmlTextContent.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString() == text
             }
     }
 
     // Estimates 300 ms per space-separated word
-    private fun getDurationInMillisFromText(text: String): Duration {
+    private fun getDurationInMillisFromText(text: String?): Duration {
         // Text without a space counts as zero rather than one word. Repeated spaces add empty
         // pieces, so "a  b" gives 900 ms.
-        return if (!text.isEmpty() && text.contains(" ")) {
+        return if (!text.isNullOrEmpty() && text.contains(" ")) {
             Duration(300L * text.split(" ").size)
         } else {
             Duration.ZERO
@@ -247,11 +247,11 @@ class ChunkDataSource(
         // lookups below rely on this order.
         chapters.sortedBy { it.position }
             .forEach { chapter ->
-                chapter.chunks.sortedBy { it.position }
+                chapter.chunks.orEmpty().sortedBy { it.position }
                     .forEach { chunk ->
                         allResourceChunks.add(
                             mapToPlayerChunk(
-                                parentChapter = chapter,
+                                chapter = chapter,
                                 chunk = chunk
                             )
                         )
@@ -260,12 +260,12 @@ class ChunkDataSource(
         logger.i("chunks data source filled : $allResourceChunks")
     }
 
-    private fun shouldTryAgain(count: Long, status: ChapterEncodingStatus): Boolean {
+    private fun shouldTryAgain(count: Long, status: ChapterEncodingStatus?): Boolean {
         return status != ChapterEncodingStatus.DONE && count < RETRY_MAX_ATTEMPTS
     }
 
     private fun updateChunksFromChapter(updatedChapter: DetailedChapter) {
-        updatedChapter.chunks.forEach {
+        updatedChapter.chunks?.forEach {
             if (it.audioUrl == null) logger.e("chapter ${updatedChapter.id} encoded but it's chunk ${it.id} has null audioUrl")
             else {
                 // Chunks from the reply that are not already stored are ignored.

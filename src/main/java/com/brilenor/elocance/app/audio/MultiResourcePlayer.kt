@@ -43,10 +43,10 @@ abstract class MultiResourcePlayer(
         // END_OF_LIST.
         resourcePlayer.init(
             onStateChanged = onStateChanged.compose(::onPlayerStateChanged),
-            onVolumeChanged = onVolumeChanged,
-            onChunksLoaded = onChunksLoaded,
-            onChunkChanged = onChunkChanged,
-            onProgressChanged = onProgressChanged
+            onSpeedChanged = onVolumeChanged,
+            onChunksLoadedCallback = onChunksLoaded,
+            onChunkSelectedCallback = onChunkChanged,
+            onChapterChangedCallback = onProgressChanged
         )
         // Set before load so ids published while loading reach the callback.
         this.onResourceIdChanged = onResourceIdChanged
@@ -98,19 +98,19 @@ abstract class MultiResourcePlayer(
     private fun playTransitionSound() {
         transitionSound?.let {
             // Plays at the current player volume.
-            it.setVolume(resourcePlayer.volume, resourcePlayer.volume)
+            it.setVolume(resourcePlayer.getVolume(), resourcePlayer.getVolume())
             it.start()
         }
     }
 
-    internal abstract fun isPlayingFirstResourceFlow(): Flowable<Boolean>
-    internal abstract fun isPlayingLastResourceFlow(): Flowable<Boolean>
+    internal abstract val isPlayingFirstResourceFlow: Flowable<Boolean>
+    internal abstract val isPlayingLastResourceFlow: Flowable<Boolean>
     /**
      * Lazy because the abstract flow belongs to the subclass, which is not yet initialised while
      * this constructor runs.
      */
     private val isPlayingLastResourceSubject: BehaviorSubject<Boolean> by lazy {
-        BehaviorSubject.create<Boolean>().also { isPlayingLastResourceFlow().toObservable().subscribe(it) }
+        BehaviorSubject.create<Boolean>().also { isPlayingLastResourceFlow.toObservable().subscribe(it) }
     }
     protected abstract fun load(reference: PlayableListReference)
 

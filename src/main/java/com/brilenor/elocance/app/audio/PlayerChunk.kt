@@ -8,9 +8,9 @@ import org.joda.time.Duration
 //Be aware that if we were to change this struct, we should do migrations in case app entity have been serialised
 //Also keep this class simple, as it might be serialised at some point
 data class PlayerChunk(
-    val chapterId: UUID?,
+    val chapterId: UUID,
     val chapterPosition: Int,
-    val chunkId: UUID?,
+    val chunkId: UUID,
     val chunkPosition: Int,
     var textContent: String? = "",
     var htmlTextContent:String? = "",

@@ -45,7 +45,7 @@ class PlaylistMultiResourcePlayer(
                 .map { GetDetailedPlaylistInteractor.Request(it) }
                 .compose(getDetailedPlaylistInteractor)
                 .ofType(GetDetailedPlaylistInteractor.Response.Success::class.java)
-                .map { it.playlist.resources.map { it.id } }
+                .map { it.playlist.resources.orEmpty().mapNotNull { it.id } }
                 .doOnNext { tracker.listenPlaylist() }
                 .replay(1)
                 .autoConnect()

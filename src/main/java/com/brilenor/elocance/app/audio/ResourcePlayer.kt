@@ -42,9 +42,9 @@ class ResourcePlayer(
         onChunkSelectedCallback: ((PlayerChunk) -> Unit)?,
         onChapterChangedCallback: ((chapterId: UUID, chapterPosition: Int, chapterCount: Int) -> Unit)?
     ) {
-        elocancePlayer.onChunkStartedPlayingCallback = this::onChunkStartedPlaying
-        elocancePlayer.onPlayerStateChanged = onStateChanged compose this::mapState
-        elocancePlayer.onPlayerSpeedChanged = onSpeedChanged
+        elocancePlayer.setOnChunkStartedPlayingCallback(this::onChunkStartedPlaying)
+        onStateChanged?.let { elocancePlayer.setOnPlayerStateChanged(it compose this::mapState) }
+        onSpeedChanged?.let { elocancePlayer.setOnPlayerSpeedChanged(it) }
 
         this.onChapterChangedCallback = onChapterChangedCallback
 
@@ -70,7 +70,7 @@ class ResourcePlayer(
             }
         }
         chunkDataSource.fetchResourceTitle(resourceId) {
-            elocancePlayer.setContentTitle(it.title)
+            elocancePlayer.contentTitle = it.title
         }
     }
 
@@ -146,7 +146,7 @@ class ResourcePlayer(
         chunk.audioUrl?.let {
             elocancePlayer.queueMediaFromUrl(it, chunk)
             // Chunks without an audio URL are skipped and stay unflagged.
-            chunk.addedToPlayerMediaQueue = true
+            chunk.isAddedToPlayerMediaQueue = true
         }
     }
 
@@ -159,7 +159,7 @@ class ResourcePlayer(
     }
 
     internal fun getVolume(): Float {
-        return elocancePlayer.getVolume()
+        return elocancePlayer.volume
     }
 
     private fun mapState(state: ElocancePlayerState): ResourcePlayerState {
@@ -169,7 +169,7 @@ class ResourcePlayer(
             chunkCurrentlyPlaying != null && chunkCurrentlyPlaying == chunkDataSource.getLastChunk() && !isLoadingChapter
         logger.i("mapState($state) - is playing last chunk $isPlayingLastChunk")
         // A failed encoding overrides every player state.
-        if (chunkDataSource.getFailedEncoding()) return ResourcePlayerState.ERROR_ENCODING
+        if (chunkDataSource.failedEncoding) return ResourcePlayerState.ERROR_ENCODING
 
         return when (state) {
             IDLE -> when (isPlayingLastChunk) {
@@ -205,10 +205,10 @@ class ResourcePlayer(
             // the current one. For example, 120 s + 15 s = 135 s, and a 300 s total leaves 165 s
             // remaining.
             val elapsed = (chunkDataSource.sumAllPreviousChunksDurations(
-                chunk, isSkipCondensated = true
+                chunk, alwaysUseText = true
             ) ?: Duration.ZERO) + elocancePlayer.currentChunkElapsed
 
-            val duration = chunkDataSource.sumAllChunksDurations(isSkipCondensated = true)
+            val duration = chunkDataSource.sumAllChunksDurations(alwaysUseText = true)
 
             logger.i("elapsed duration $elapsed, remaining duration : ${duration - elapsed}")
 
