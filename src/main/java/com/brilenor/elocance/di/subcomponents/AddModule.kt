@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.add.AddWebResourceActivity
 import com.brilenor.elocance.app.add.AddWebResourceViewModel
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -26,7 +27,7 @@ class AddModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: AddWebResourceActivity): Activity
 
         @Binds
@@ -36,7 +37,7 @@ class AddModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideScreen(
         screenResolver: ScreenResolver,
         activity: AddWebResourceActivity
@@ -47,7 +48,7 @@ class AddModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideNavigationContext(activity: AddWebResourceActivity): NavigationContext {
         return NavigationContext.Builder(activity).build()
     }

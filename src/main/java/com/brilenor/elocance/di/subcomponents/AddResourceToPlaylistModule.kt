@@ -8,6 +8,7 @@ import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.playlist.addresource.AddResourceToPlaylistActivity
 import com.brilenor.elocance.app.playlist.addresource.AddResourceToPlaylistViewModel
 import com.brilenor.elocance.core.interactors.GetResourceInteractor
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -37,7 +38,7 @@ class AddResourceToPlaylistModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: AddResourceToPlaylistActivity): Activity
 
         @Binds
@@ -47,7 +48,7 @@ class AddResourceToPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideScreen(
         screenResolver: ScreenResolver,
         activity: AddResourceToPlaylistActivity
@@ -58,13 +59,13 @@ class AddResourceToPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun providePagedResourceResponse(): BehaviorSubject<GetResourceInteractor.Response> {
         return pagedResourceResponse
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideNavigationContext(activity: AddResourceToPlaylistActivity): NavigationContext {
         // The activity receives results from screens opened through this context.
         return NavigationContext.Builder(activity)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.playlist.addtoplaylist.AddToPlaylistActivity
 import com.brilenor.elocance.app.playlist.addtoplaylist.AddToPlaylistViewModel
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -27,7 +28,7 @@ class AddToPlaylistModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: AddToPlaylistActivity): Activity
 
         @Binds
@@ -37,7 +38,7 @@ class AddToPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideScreen(
         screenResolver: ScreenResolver,
         activity: AddToPlaylistActivity
@@ -47,7 +48,7 @@ class AddToPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideNavigationContext(activity: AddToPlaylistActivity): NavigationContext {
         // No screen result listener is registered here, unlike the article and add-resource
         // contexts.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.article.ArticleActivity
 import com.brilenor.elocance.app.article.ArticleViewModel
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -26,7 +27,7 @@ class ArticleModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: ArticleActivity): Activity
 
         @Binds
@@ -36,7 +37,7 @@ class ArticleModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     protected fun provideScreen(
         screenResolver: ScreenResolver,
         activity: ArticleActivity
@@ -46,7 +47,7 @@ class ArticleModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideNavigationContext(activity: ArticleActivity): NavigationContext {
         // The activity is registered as the listener for results from screens it opens.
         return NavigationContext.Builder(activity)

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.signup.linkedin.AuthWithLinkedinActivity
 import com.brilenor.elocance.app.signup.linkedin.AuthWithLinkedinViewModel
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -25,7 +26,7 @@ class AuthWithLinkedinModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: AuthWithLinkedinActivity): Activity
 
         @Binds
@@ -35,7 +36,7 @@ class AuthWithLinkedinModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideScreen(
         screenResolver: ScreenResolver,
         activity: AuthWithLinkedinActivity
@@ -46,7 +47,7 @@ class AuthWithLinkedinModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideNavigationContext(activity: AuthWithLinkedinActivity): NavigationContext {
         return NavigationContext.Builder(activity).build()
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.playlist.create.CreateOrJoinPlaylistActivity
 import com.brilenor.elocance.app.playlist.create.CreateOrJoinPlaylistViewModel
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -26,7 +27,7 @@ class CreateOrJoinPlaylistModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: CreateOrJoinPlaylistActivity): Activity
 
         @Binds
@@ -36,7 +37,7 @@ class CreateOrJoinPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideScreen(
         screenResolver: ScreenResolver
     ): ElocanceScreen.CreatePlaylistChooser {
@@ -45,7 +46,7 @@ class CreateOrJoinPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     fun provideNavigationContext(activity: CreateOrJoinPlaylistActivity): NavigationContext {
         return NavigationContext.Builder(activity).build()
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.brilenor.elocance.app.ElocanceScreen
 import com.brilenor.elocance.app.article.currentplaylist.CurrentPlaylistActivity
 import com.brilenor.elocance.app.article.currentplaylist.CurrentPlaylistViewModel
+import com.brilenor.elocance.di.PerActivity
 import com.brilenor.elocance.di.common.ViewModelKey
 
 import dagger.Binds
@@ -25,7 +26,7 @@ class CurrentPlaylistModule {
     @Module
     interface BindModule {
         @Binds
-        @ActivityScope
+        @PerActivity
         fun bindActivity(activity: CurrentPlaylistActivity): Activity
 
         @Binds
@@ -35,13 +36,13 @@ class CurrentPlaylistModule {
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     protected fun provideNavigationContext(activity: CurrentPlaylistActivity): NavigationContext {
         return NavigationContext.Builder(activity).build()
     }
 
     @Provides
-    @ActivityScope
+    @PerActivity
     protected fun provideScreen(screenResolver: ScreenResolver, activity: CurrentPlaylistActivity): ElocanceScreen.Article.CurrentPlaylist {
         // CurrentPlaylist is nested under Article, but it resolves from this activity's own start
         // data.
