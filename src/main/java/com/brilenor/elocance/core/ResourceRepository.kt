@@ -14,12 +14,12 @@ interface ResourceRepository {
      * Subscribers see only updates emitted after they subscribe, because a PublishSubject replays
      * nothing.
      */
-    fun getResourceStatusUpdate(): PublishSubject<ResourceStatusUpdate>
+    val resourceStatusUpdate: PublishSubject<ResourceStatusUpdate>
 
     /**
      * all has no default, so a call that omits page must pass all by name.
      */
-    fun getResources(page: Int = 0, all: Boolean): Single<Either<ElocanceError, Pair<List<Resource>, Int>>>
+    fun getResources(page: Int = 0, all: Boolean): Single<Either<ElocanceError, Pair<List<Resource>, Int?>>>
     fun getDetailedResource(resourceId: UUID): Single<Either<ElocanceError, DetailedResource>>
     fun getChapters(resourceID: UUID): Single<Either<ElocanceError, List<Chapter>>>
     /**

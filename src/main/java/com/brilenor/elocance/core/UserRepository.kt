@@ -16,13 +16,13 @@ interface UserRepository {
     fun getUser(): Single<Either<ElocanceError, User>>
     fun getUserPlayTimeStats(): Single<Either<ElocanceError, Long>>
     fun updateUserPlayTimeStats(resourceId: String, playTimeInMs: Long, totalTimeInMs: Long): Completable
-    fun trackPlayResourceStats(resource: DetailedResource, screen: String, source: String): Completable
-    fun trackAddToLibraryStats(resource: Resource, screen: String, source: String, playlist: String): Completable
+    fun trackPlayResourceStats(resource: DetailedResource, screen: String?, source: String?): Completable
+    fun trackAddToLibraryStats(resource: Resource, screen: String?, source: String?, playlist: String): Completable
     /**
      * traits defaults to null, so identify() can be called with no arguments.
      */
     fun identify(traits: Traits? = null): Completable
-    fun sendScreenStats(screenName: String): Completable
+    fun sendScreenStats(screenName: String?): Completable
     fun trackEventStats(event: String, properties: Properties?): Completable
     fun isPremium(uid: String): Single<Either<ElocanceError, PremiumInfo>>
     fun updateNewFirebaseToken(token: String): Single<Either<ElocanceError, Boolean>>

@@ -15,9 +15,9 @@ fun <T> observe(data: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit)
 
 fun Any?.toSimpleString(): String {
     return this.toString()
-            .split()
+            .split("(")
             .joinToString("(") {
-                it.split()
+                it.split("=")
                         .joinToString("=") { property ->
                             property
                                     .replaceBeforeLast('.', "")

@@ -11,7 +11,7 @@ class HockeyAppTree : Timber.Tree() {
 
     val logs: LinkedList<String> = LinkedList()
 
-    override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         synchronized(this) {
             if (priority >= android.util.Log.DEBUG) {
                 logs.add(formatLogs(priority, tag, message, t))

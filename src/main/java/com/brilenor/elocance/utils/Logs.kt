@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 fun <T> Flowable<T>.d(
     tag: String = "Rx",
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     return this.doOnNext { Timber.tag(tag).d(message(it)) }
@@ -18,7 +18,7 @@ fun <T> Flowable<T>.d(
 
 fun <T> Flowable<T>.e(
     tag: String = "Rx",
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     return this.doOnNext { Timber.tag(tag).e(message(it)) }
@@ -26,7 +26,7 @@ fun <T> Flowable<T>.e(
 
 fun <T> Flowable<T>.i(
     tag: String = "Rx",
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     return this.doOnNext { Timber.tag(tag).i(message(it)) }
@@ -34,7 +34,7 @@ fun <T> Flowable<T>.i(
 
 fun <T> Flowable<T>.v(
     tag: String = "Rx",
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     return this.doOnNext { Timber.tag(tag).v(message(it)) }
@@ -42,7 +42,7 @@ fun <T> Flowable<T>.v(
 
 fun <T> Flowable<T>.w(
     tag: String = "Rx",
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     return this.doOnNext { Timber.tag(tag).w(message(it)) }
@@ -50,7 +50,7 @@ fun <T> Flowable<T>.w(
 
 fun <T> Flowable<T>.wtf(
     tag: String = "Rx",
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     return this.doOnNext { Timber.tag(tag).wtf(message(it)) }
@@ -59,7 +59,7 @@ fun <T> Flowable<T>.wtf(
 fun <T> Flowable<T>.log(
     tag: String = "Rx",
     priority: Int = Log.DEBUG,
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     // priority takes the android.util.Log constants, for example Log.DEBUG or Log.ERROR.
@@ -69,7 +69,7 @@ fun <T> Flowable<T>.log(
 fun <T> Flowable<T>.inspect(
     tag: String = "Rx",
     priority: Int = Log.DEBUG,
-    message: (T) -> String = { toSimpleString(it) }
+    message: (T) -> String = { it.toSimpleString() }
 ): Flowable<T> {
 
     // Timber.tag applies to the next log call only, so each callback sets it again. onComplete or

@@ -21,7 +21,7 @@ class AccountContentInfoInteractor(
             // result, because a second resume on this continuation throws and no result leaves the
             // caller suspended.
             suspendCoroutine { cont ->
-                userRepository.getAccountContentInfo().subscribe {
+                userRepository.getAccountContentInfo().subscribe { it ->
                     // Failures come back as Response.Error rather than being thrown.
                     when (it) {
                         is Right -> {

@@ -27,7 +27,7 @@ class ActivatePromoCodeInteractor(private val userRepository: UserRepository) :
 
     override fun apply(activatePromoCodeRequestFlowable: Flowable<Request>): Publisher<Response> {
         return activatePromoCodeRequestFlowable.fromRepo(
-            { userRepository.activatePromoCode(it.promoCode) },
+            { userRepository.activatePromoCode(it.promoCode.orEmpty()) },
             { Response.Error(it) },
             { Response.Success(it) },
             { Response.InFlight }

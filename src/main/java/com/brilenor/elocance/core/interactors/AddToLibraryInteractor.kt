@@ -49,9 +49,9 @@ class AddToLibraryInteractor(
             // read its origin and category.
             upStreamRequest = it
             when (it) {
-                is Request.Web -> resourceRepository.addWebResource(it.link)
-                is Request.Discover -> resourceRepository.addWebResource(it.link)
-                is Request.ResourceFromDeepLink -> resourceRepository.addResourceFromDeepLink(it.resourceId)
+                is Request.Web -> resourceRepository.addWebResource(it.link.orEmpty())
+                is Request.Discover -> resourceRepository.addWebResource(it.link.orEmpty())
+                is Request.ResourceFromDeepLink -> resourceRepository.addResourceFromDeepLink(it.resourceId.orEmpty())
             }
         }, { Response.Error(it) }, { Response.Success(it) }, { Response.InFlight })
                 .doOnNext { response ->
@@ -60,17 +60,17 @@ class AddToLibraryInteractor(
                         // the responses; a null category is sent as "", and deep-link adds always
                         // send "".
                         if (upStreamRequest is Request.Web) {
-                            userRepository.trackAddToLibraryStats(response.addedResource, null,
+                            userRepository.trackAddToLibraryStats(response.addedResource!!, null,
                                     (upStreamRequest as Request.Web).origin, (upStreamRequest as Request.Web).category
                                     ?: "")
                                     .subscribe()
                         } else if (upStreamRequest is Request.Discover) {
-                            userRepository.trackAddToLibraryStats(response.addedResource, null,
+                            userRepository.trackAddToLibraryStats(response.addedResource!!, null,
                                     (upStreamRequest as Request.Discover).origin, (upStreamRequest as Request.Discover).category
                                     ?: "")
                                     .subscribe()
                         } else if (upStreamRequest is Request.ResourceFromDeepLink) {
-                            userRepository.trackAddToLibraryStats(response.addedResource, null,
+                            userRepository.trackAddToLibraryStats(response.addedResource!!, null,
                                     (upStreamRequest as Request.ResourceFromDeepLink).origin, "")
                                     .subscribe()
                         }

@@ -14,8 +14,8 @@ class GetChapterInteractor(private val repository: ResourceRepository) :
     override fun apply(flowable: Flowable<Request>): Publisher<Response> {
         // Each Request becomes one chapter lookup; the other lambdas wrap its error, its result
         // and the pending state as Response values.
-        return fromRepo(
-            flowable, {repository.getChapter(it.resourceId, it.chapterId) }, { Response.Error(it) },
+        return flowable.fromRepo(
+            {repository.getChapter(it.resourceId, it.chapterId) }, { Response.Error(it) },
             { Response.Success(it) },
             { Response.InFlight })
     }

@@ -14,8 +14,8 @@ class GetChaptersInteractor(private val repository: ResourceRepository) :
     override fun apply(flowable: Flowable<Request>): Publisher<Response> {
         // Each Request becomes a lookup of every chapter of one resource; the other lambdas wrap
         // its error, the list and the pending state as Response values.
-        return fromRepo(
-            flowable, { repository.getChapters(it.resourceId) }, { Response.Error(it) },
+        return flowable.fromRepo(
+            { repository.getChapters(it.resourceId) }, { Response.Error(it) },
             { Response.Success(it) },
             { Response.InFlight })
     }

@@ -29,11 +29,11 @@ class GetDetailedPlaylistInteractor(
    */
   override fun apply(flowable: Flowable<Request>): Publisher<Response> =
     flowable.fromRepo(
-      getData = { request ->
+      getter = { request ->
         playlistRepository.getDetailedPlaylist(request.playlistId)
       },
-      mapError = { error -> Response.Error(error) },
-      mapData = { playlist -> Response.Success(playlist) },
-      mapInFlight = { Response.InFlight }
+      error = { error -> Response.Error(error) },
+      success = { playlist -> Response.Success(playlist) },
+      initial = { Response.InFlight }
     )
 }

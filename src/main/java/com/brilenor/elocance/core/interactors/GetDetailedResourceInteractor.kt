@@ -30,9 +30,9 @@ class GetDetailedResourceInteractor(
    */
   override fun apply(flowable: Flowable<Request>): Publisher<Response> =
     flowable.fromRepo(
-      getData = { request -> repository.getDetailedResource(request.resourceId) },
-      mapError = { error -> Response.Error(error) },
-      mapData = { resource -> Response.Success(resource) },
-      mapInFlight = { Response.InFlight }
+      getter = { request -> repository.getDetailedResource(request.resourceId) },
+      error = { error -> Response.Error(error) },
+      success = { resource -> Response.Success(resource) },
+      initial = { Response.InFlight }
     )
 }

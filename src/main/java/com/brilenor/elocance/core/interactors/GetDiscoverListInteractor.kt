@@ -28,9 +28,9 @@ class GetDiscoverListInteractor(
    */
   override fun apply(flowable: Flowable<Request>): Publisher<Response> =
     flowable.fromRepo(
-      getData = { resourceRepository.getDiscoverItems() },
-      mapError = { Response.Error(it) },
-      mapData = { response -> Response.Success(response.discoverItemList) },
-      mapInFlight = { Response.InFlight }
+      getter = { resourceRepository.getDiscoverItems() },
+      error = { Response.Error(it) },
+      success = { response -> Response.Success(response.discoverItemList.orEmpty()) },
+      initial = { Response.InFlight }
     )
 }

@@ -14,10 +14,10 @@ class GetNewsLetterInteractor(private val resourceRepository: ResourceRepository
      * ids are copied into Success, and an ElocanceError is wrapped in Error.
      */
     override fun apply(flowable: Flowable<Request>): Publisher<Response> = flowable.fromRepo(
-            repoCall = { resourceRepository.getNewsLetter(it.page) },
-            onError = { Response.Error(it) },
-            onSuccess = { Response.Success(it.newsLettersList, it.nextPage, it.selectedIds) },
-            onInFlight = { Response.InFlight })
+            getter = { resourceRepository.getNewsLetter(it.page) },
+            error = { Response.Error(it) },
+            success = { Response.Success(it.newsLettersList.orEmpty(), it.nextPage, it.selectedIds.orEmpty()) },
+            initial = { Response.InFlight })
 
 
     /**

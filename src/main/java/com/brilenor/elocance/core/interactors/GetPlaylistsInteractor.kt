@@ -15,10 +15,10 @@ class GetPlaylistsInteractor(private val playlistRepository: PlaylistRepository)
      * given to onError.
      */
     override fun apply(flowable: Flowable<Request>): Publisher<Response> = flowable.fromRepo(
-            repoCall = { playlistRepository.getPlaylists() },
-            onError = { Response.Error(it) },
-            onSuccess = { Response.Success(it) },
-            onInFlight = { Response.InFlight })
+            getter = { playlistRepository.getPlaylists() },
+            error = { Response.Error(it) },
+            success = { Response.Success(it) },
+            initial = { Response.InFlight })
 
     /**
      * This has no fields because getPlaylists takes no arguments, so every request asks for the

@@ -24,8 +24,7 @@ class GetResourceInteractor (
     override fun apply(requests: Flowable<Request>): Publisher<Response> {
         // The repository result is a pair: its first becomes the resource list, its second the
         // next page, which may be null.
-        return fromRepo(
-                requests,
+        return requests.fromRepo(
                 { resourceRepository.getResources(it.page, it.includeTutorial) },
                 { err -> Response.Error(err) },
                 { t -> Response.Success(t.first, t.second) },

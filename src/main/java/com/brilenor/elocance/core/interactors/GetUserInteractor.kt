@@ -25,8 +25,7 @@ class GetUserInteractor (
     }
 
     override fun apply(requests: Flowable<Request>): Publisher<Response> {
-        return fromRepo(
-                requests,
+        return requests.fromRepo(
                 { userRepository.getUser() },
                 { e -> Response.Error(e) },
                 { user -> Response.Success(user) },

@@ -12,7 +12,7 @@ class JoinPlaylistByCodeInteractor(
     // Resumes with null when the repository reports an error
     suspend fun run(code: String): DetailedPlaylist? = suspendCancellableCoroutine { continuation ->
         playlistRepository.joinPlaylistByCode(code)
-                .subscribe {
+                .subscribe { it ->
                     // The continuation is resumed on each emission, so the source must emit only
                     // once. Any non-Right result becomes null, and its error detail is dropped.
                     continuation.resume(when (it) {

@@ -12,7 +12,7 @@ class LeavePlaylistInteractor(
     // Resumes with null when the repository reports an error
     suspend fun run(uuid: UUID): Unit? = suspendCancellableCoroutine { continuation ->
         playlistRepository.leavePlaylist(uuid)
-                .subscribe {
+                .subscribe { it ->
                     // Right yields Unit, so a non-null result means leaving succeeded. A second
                     // emission would resume again and throw.
                     continuation.resume(when (it) {

@@ -19,7 +19,7 @@ class PremiumInteractor(private val userRepository: UserRepository) {
             suspendCoroutine<Response> {
                 // Each emission calls resume, so the stream must emit exactly once: a second
                 // emission makes resume throw, and none leaves the caller suspended.
-                userRepository.updatePremiumInfo(request.productId, request.purchaseToken).subscribe { response ->
+                userRepository.updatePremiumInfo(request.productId.orEmpty(), request.purchaseToken.orEmpty()).subscribe { response ->
                     when(response){
                         is Right -> it.resume(UpdatePremiumInfoResponse.Success)
                         else -> it.resume(UpdatePremiumInfoResponse.Error)
@@ -32,7 +32,7 @@ class PremiumInteractor(private val userRepository: UserRepository) {
      * Unlike the other calls, a failure here keeps the repository's error value so callers can
      * inspect it.
      */
-    suspend fun isPremium(instanceId: String?): Response =
+    suspend fun isPremium(instanceId: String): Response =
         withContext(Dispatchers.IO){
             suspendCoroutine<Response> {
                 userRepository.isPremium(instanceId).subscribe { response ->

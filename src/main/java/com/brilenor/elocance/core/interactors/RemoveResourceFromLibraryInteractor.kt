@@ -28,13 +28,12 @@ class RemoveResourceFromLibraryInteractor(
   }
 
   override fun apply(requests: Flowable<Request>): Publisher<Response> =
-    fromRepo(
-      flowable = requests,
-      repositoryCall = { (resourceId) ->
+    requests.fromRepo(
+      getter = { (resourceId) ->
         resourceRepository.removeResourceFromLibrary(resourceId)
       },
-      errorResponse = { Response.Error(it) },
-      successResponse = { Response.Success },
-      inFlightResponse = { Response.InFlight }
+      error = { Response.Error(it) },
+      success = { Response.Success },
+      initial = { Response.InFlight }
     )
 }

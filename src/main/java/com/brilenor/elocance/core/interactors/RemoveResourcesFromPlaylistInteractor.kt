@@ -25,16 +25,15 @@ class RemoveResourcesFromPlaylistInteractor(
   }
 
   override fun apply(requests: Flowable<Request>): Publisher<Response> =
-    fromRepo(
-      flowable = requests,
-      repositoryCall = { (id, indices, resources) ->
+    requests.fromRepo(
+      getter = { (id, indices, resources) ->
         playlistRepository.editPlaylistResources(
-          playlistId = id,
-          resourceIds = resources.filterIndexed { index, _ -> index !in indices }
+          id,
+          resources.filterIndexed { index, _ -> index !in indices }
         )
       },
-      errorResponse = { Response.Error(it) },
-      successResponse = { Response.Success(it) },
-      inFlightResponse = { Response.InFlight }
+      error = { Response.Error(it) },
+      success = { Response.Success(it) },
+      initial = { Response.InFlight }
     )
 }

@@ -23,7 +23,7 @@ class SendExtensionLinkInteractor(
      */
     suspend fun sendExtensionLink(): Boolean = withContext(Dispatchers.IO) {
         suspendCoroutine { continuation ->
-            userRepository.sendExtensionLink().subscribe {
+            userRepository.sendExtensionLink().subscribe { it ->
                 continuation.resume(it)
             }
         }

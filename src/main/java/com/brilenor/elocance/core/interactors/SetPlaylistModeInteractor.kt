@@ -17,7 +17,7 @@ class SetPlaylistModeInteractor(
      */
     suspend fun run(uuid: UUID, mode: PlaylistMode): PlaylistShareCode? = suspendCancellableCoroutine { continuation ->
         playlistRepository.setPlaylistMode(uuid, mode)
-            .subscribe {
+            .subscribe { it ->
                 if (it is Right) {
                     continuation.resume(it.value)
                 } else {

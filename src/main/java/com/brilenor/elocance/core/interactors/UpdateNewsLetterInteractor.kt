@@ -21,10 +21,10 @@ class UpdateNewsLetterInteractor(
      */
     override fun apply(upstream: Flowable<Request>): Publisher<Response> =
         upstream.fromRepo(
-            operation = { resourceRepository.updateNewsLetter(it.newsLetterIds) },
-            errorTransformer = { Response.Error(it) },
-            successTransformer = { Response.Success },
-            inflightTransformer = { Response.InFlight }
+            getter = { resourceRepository.updateNewsLetter(it.newsLetterIds) },
+            error = { Response.Error(it) },
+            success = { Response.Success },
+            initial = { Response.InFlight }
         )
 
     /**

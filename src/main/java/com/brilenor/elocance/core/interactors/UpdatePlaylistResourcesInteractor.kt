@@ -29,10 +29,10 @@ class UpdatePlaylistResourcesInteractor(private val playlistRepository: Playlist
     override fun apply(upstream: Flowable<Request>): Publisher<Response> {
         // The success, error and inFlight lambdas build the matching Response variant.
         return upstream.fromRepo(
-                repoRequest = { playlistRepository.updatePlaylistResources(it.playlistId, it.newPlaylistResourceIds) },
+                getter = { playlistRepository.updatePlaylistResources(it.playlistId, it.newPlaylistResourceIds) },
                 success = { Response.Success(it) },
                 error = { Response.Error(it) },
-                inFlight = { Response.InFlight })
+                initial = { Response.InFlight })
     }
 
 }

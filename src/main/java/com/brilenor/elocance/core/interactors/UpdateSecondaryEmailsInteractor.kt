@@ -28,10 +28,10 @@ class UpdateSecondaryEmailsInteractor(private val userRepository: UserRepository
     override fun apply(upstream: Flowable<Request>): Publisher<Response> {
         // handleRequest picks the repository call from the Request subtype.
         return upstream.fromRepo(
-                repoRequest = ::handleRequest,
+                getter = ::handleRequest,
                 success = { Response.Success(it) },
                 error = { Response.Error(it) },
-                inFlight = { Response.InFlight }
+                initial = { Response.InFlight }
         )
     }
 

@@ -67,8 +67,8 @@ class UploadLocalFileInteractor(
             println("upload file progress")
             progress.onNext(value)
         }},
-        onError = {progress.onComplete();Response.Error(it)},
-        onSuccess = {if(it.first)userRepository.trackAddToLibraryStats(it.second,fileExtension,"stockage telephone","").subscribe();progress.onComplete();Response.Success(it.second.id)  },
-        onInFlight = { Response.InFlight }
+        error = {progress.onComplete();Response.Error(it)},
+        success = {if(it.first)userRepository.trackAddToLibraryStats(it.second,fileExtension,"stockage telephone","").subscribe();progress.onComplete();Response.Success(it.second.id!!)  },
+        initial = { Response.InFlight }
     )
 }

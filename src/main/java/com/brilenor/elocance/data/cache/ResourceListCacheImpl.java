@@ -17,22 +17,19 @@ public final class ResourceListCacheImpl implements ResourceListCache {
 
     private final Map<Integer, Pair<List<Resource>, Integer>> resourceMap = new LinkedHashMap<>();
 
-    // Untyped entry points; they delegate to the int-keyed methods below.
+    // The interface's entry points; they delegate to the int-keyed methods below.
     @Override
-    public Object get(Object key) {
-        // Any Number key is truncated to int, so 2.7 reads key 2. A key that is not a Number
-        // throws ClassCastException.
+    public Pair<List<Resource>, Integer> get(Integer key) {
         return get(((Number) key).intValue());
     }
 
     @Override
-    public void put(Object key, Object value) {
-        // A value that is not a Pair throws ClassCastException. The list's element type is not
-        // checked here.
+    public void put(Integer key, Pair<? extends List<? extends Resource>, ? extends Integer> value) {
+        // The list's element type is not checked here.
         put(((Number) key).intValue(), (Pair) value);
     }
 
-    public void put(int key, Pair<? extends List<Resource>, Integer> pair) {
+    public void put(int key, Pair<List<Resource>, Integer> pair) {
         this.resourceMap.put(key, pair);
     }
 

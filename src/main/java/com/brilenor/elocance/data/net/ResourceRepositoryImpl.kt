@@ -172,8 +172,8 @@ class ResourceRepositoryImpl(
         return service.addResource(
             RestAddResourceRequest(
                 kind = type,
-                location = location,
-                name = name
+                raw_link = location,
+                title = name
             )
         )
             .compose(NetworkErrorHandler())
@@ -191,7 +191,7 @@ class ResourceRepositoryImpl(
                                 // Added resources change the library, so cached pages are dropped
                                 // and the next getResources call fetches from the network.
                                 resourceListCache.clear()
-                                Right(mapToResource(responseBody.resource))
+                                Right(responseBody.resource.mapToResource())
                             }
                         } else {
                             // The status code and the server's error message are both handed to
@@ -219,7 +219,7 @@ class ResourceRepositoryImpl(
                             // library pages are dropped on success.
                             resourceListCache.clear()
 
-                            Right(mapToResource(response.body()!!))
+                            Right(response.body()!!.mapToResource())
                         } else {
                             mapper.mapError(response)
                         }
@@ -234,7 +234,7 @@ class ResourceRepositoryImpl(
     override fun removeResourceFromLibrary(resourceId: UUID): Single<Either<ElocanceError, Unit>> {
         return service.deleteResource(
             resourceId.toString(),
-            RestDeleteResourceRequest(remove = true)
+            RestDeleteResourceRequest(archived = true)
         )
             .compose(NetworkErrorHandler())
             .map {
@@ -271,7 +271,7 @@ class ResourceRepositoryImpl(
         } else{
             service.resources(
                 page = page,
-                refresh = refresh && page == 0
+                withTuto = refresh && page == 0
             )
                 .compose(NetworkErrorHandler())
                 .map {
@@ -337,12 +337,12 @@ class ResourceRepositoryImpl(
 
                             detailedResource?.let {
                                 with(detailedResource) {
-                                    val mappedResource = mapToDetailedResource(resource, meta)
+                                    val mappedResource = resource.mapToDetailedResource(meta)
 
                                     // If detailed_resource is succesful, store in cache
                                     resourceCache.put(
-                                        resourceId = resourceId,
-                                        resource = mappedResource
+                                        resourceId,
+                                        mappedResource
                                     )
 
                                     Right(mappedResource)
@@ -377,7 +377,7 @@ class ResourceRepositoryImpl(
                                 // may be shorter than the response.
                                 Right(it.chapters.mapNotNull {
                                     try {
-                                        map(it)
+                                        it.map()
                                     } catch (e: IllegalArgumentException) {
                                         Timber.e(e)
                                         null
@@ -413,7 +413,7 @@ class ResourceRepositoryImpl(
 
                             chapter?.let {
                                 try {
-                                    Right(map(it.chapter))
+                                    Right(it.chapter.map())
                                 } catch(e: IllegalArgumentException){
                                     Left(DataError)
                                 }
@@ -436,7 +436,7 @@ class ResourceRepositoryImpl(
     override fun uploadLocalFile(
         uri: Uri,
         progressCallback: (Int) -> Unit
-    ): Single<Either<ElocanceError, Pair<Boolean, Resource?>>> {
+    ): Single<Either<ElocanceError, Pair<Boolean, Resource>>> {
         return getUploadInformation(uri)
             .flatMap {
                 when (it) {
@@ -450,7 +450,7 @@ class ResourceRepositoryImpl(
         val newsletters = response.newsletters
             .mapNotNull {
                 try {
-                    mapToNewsLetter(it)
+                    it.mapToNewsLetter()
                 } catch (e: Exception) {
                     null
                 }
@@ -463,15 +463,15 @@ class ResourceRepositoryImpl(
         }
 
         return NewsLetterResponse(
-            newsletters = newsletters,
-            maxPage = maxPage,
-            roomNewsletterIds = roomNewsletterIds
+            newsLettersList = newsletters,
+            nextPage = maxPage,
+            selectedIds = roomNewsletterIds
         )
     }
 
     private fun mapDiscoverItemList(response: RestGetDiscoverResponse): DiscoverResponse {
         return DiscoverResponse(
-            response.resources.map { mapToDiscoverItem(it) }
+            response.resources.map { it.mapToDiscoverItem() }
         )
     }
 
@@ -479,7 +479,7 @@ class ResourceRepositoryImpl(
         val resources = response.resources
             .mapNotNull {
                 try {
-                    mapToResource(it)
+                    it.mapToResource()
                 } catch (e: Exception) {
                     Timber.i("Error in resource conversion. Ignoring...")
                     null
@@ -494,7 +494,7 @@ class ResourceRepositoryImpl(
         uri: Uri,
         right: Right<PresignedPost>,
         function: (Int) -> Unit
-    ): Single<Either<ElocanceError, Pair<Boolean, Resource?>>> {
+    ): Single<Either<ElocanceError, Pair<Boolean, Resource>>> {
         return uploadFile(uri, right.value, function)
             .flatMap {
                 when (it) {
@@ -507,7 +507,7 @@ class ResourceRepositoryImpl(
     private fun addLocalFileToLibrary(
         uri: Uri,
         presignedPostResponse: Right<String>
-    ): Single<Either<ElocanceError, Pair<Boolean, Resource?>>> {
+    ): Single<Either<ElocanceError, Pair<Boolean, Resource>>> {
         // A MIME type getType does not recognise is stored with kind "misc". The resource is named
         // after the file without its extension, and the upload location returned by the storage
         // service is used as its location.
@@ -575,7 +575,7 @@ class ResourceRepositoryImpl(
 
         // The order of this list is the order of the positional arguments passed to
         // uploadLocalFile below. Reorder both together.
-        val requestBodyList = presignedPostResponse.fields.let {
+        val requestBodyList = presignedPostResponse.fields!!.let {
             listOf(
                 it.key.toRequestBody(),
                 it.successActionStatus.toRequestBody(),
@@ -614,17 +614,17 @@ class ResourceRepositoryImpl(
                             Left(UploadError.CouldntUpload)
                         } else {
                             file.delete()
-                            Right(addResourceResponse.location)
+                            Right(addResourceResponse.location.orEmpty())
                         }
                     }
                 }
             }
     }
 
-    private fun String.toRequestBody() : RequestBody {
+    private fun String?.toRequestBody() : RequestBody {
         return RequestBody.create(
             MediaType.parse("text/plain"),
-            this
+            this.orEmpty()
         )
     }
 
@@ -699,7 +699,7 @@ class ResourceRepositoryImpl(
 
                             presignedPostResponse?.let {
                                 try {
-                                    Right(map(presignedPostResponse))
+                                    Right(presignedPostResponse.map())
                                 } catch (e: IllegalArgumentException) {
                                     Left(DataError)
                                 }

@@ -177,7 +177,7 @@ class ServiceAuthRepository(
     override fun isConnected(): Single<Either<ElocanceError, Boolean>> {
         // fromCallable defers the check to subscription time, so each subscriber sees the session
         // as it is then. The result is never a Left.
-        return Single.fromCallable<Either<ElocanceError, Boolean>> { Right(sessionManager.session != null) }
+        return Single.fromCallable<Either<ElocanceError, Boolean>> { Right(sessionManager.getSession() != null) }
     }
 
     override fun resetPassword(email: String): Single<Either<ElocanceError, Unit>> {

@@ -185,7 +185,7 @@ class ServicePlaylistRepository(private val service: ElocanceService,
                 is Right -> {
                     editPlaylist(playlistId = playlistId.toString(),
                             name = playlistName,
-                            resourceIds = result.value.resourceIds.map { it.toString() })
+                            resourceIds = result.value.resourceIds.orEmpty().map { it.toString() })
                 }            }
         }
 
@@ -222,7 +222,7 @@ class ServicePlaylistRepository(private val service: ElocanceService,
         // empty.
         val request = RestEditPlaylistRequest(RestEditPlaylist(
                 name = name,
-                resources = resourceIds
+                resourceIds = resourceIds
         ))
         return service.editPlaylist(playlistId, request)
                 .compose(NetworkErrorHandler())

@@ -106,15 +106,15 @@ class ServiceUserRepository(private val service: ElocanceService,
                                             // inside map, so the Single fails instead of emitting
                                             // a Left.
                                             userIdAndEmail = Pair(result.id!!, result.email!!) // We save UserId and email for analytics
-                                            return@map Right<ElocanceError, User>(result)
+                                            return@map Right<User>(result)
                                         }
-                                        else return@map Left<ElocanceError, User>(UnexpectedError)
-                                    } ?: return@map Left<ElocanceError, User>(UnexpectedError)
+                                        else return@map Left<ElocanceError>(UnexpectedError)
+                                    } ?: return@map Left<ElocanceError>(UnexpectedError)
                                 } else {
                                     // string() consumes the error body, so it can be read only
                                     // once.
                                     val errorMessage = response.errorBody()?.string()
-                                    return@map Left<ElocanceError, User>(UnsuccessfulRequestError(errorMessage))
+                                    return@map Left<ElocanceError>(UnsuccessfulRequestError(errorMessage))
                                 }
 
                             }
@@ -168,20 +168,20 @@ class ServiceUserRepository(private val service: ElocanceService,
         }
     }
 
-    override fun updateUserPreferences(categories: List<ResourceCategory>, voiceTone: VoiceTone, voiceType: VoiceType): Single<Either<ElocanceError, User>> =
-            service.updateUserPreferences(mapToRestUpdateUserPreferencesRequest(categories, voiceTone, voiceType))
+    override fun updateUserPreferences(categories: List<ResourceCategory>?, voiceTone: VoiceTone?, voiceType: VoiceType?): Single<Either<ElocanceError, User>> =
+            service.updateUserPreferences(categories.mapToRestUpdateUserPreferencesRequest(voiceTone, voiceType))
                     .compose(NetworkErrorHandler()).map { either ->
                         when (either) {
                             is Right -> either.value.let { response ->
                                 if (response.isSuccessful) {
                                     response.body()?.let { body ->
-                                        return@map Right<ElocanceError, User>(body.user.mapToUser())
+                                        return@map Right<User>(body.user.mapToUser())
                                     }
-                                            ?: return@map Left<ElocanceError, User>(UnexpectedError)
+                                            ?: return@map Left<ElocanceError>(UnexpectedError)
                                 } else {
                                     // A non-2xx reply carries the server error body inside
                                     // CouldntUpdatePreferences.
-                                    val eitherLeft = Left<ElocanceError, User>(
+                                    val eitherLeft = Left<ElocanceError>(
                                             PreferencesError.CouldntUpdatePreferences
                                                 (response.errorBody()?.string()))
                                     return@map eitherLeft
@@ -210,8 +210,8 @@ class ServiceUserRepository(private val service: ElocanceService,
             }
 
 
-    override fun updatePremiumInfo(token: String, productId: String): Single<Either<ElocanceError, Boolean>> =
-            service.updatePremiumInfo(RestUpdatePremiumInfoRequest(packageName = appContext.packageName, token = token, productId = productId))
+    override fun updatePremiumInfo(subscriptionId: String, purchaseToken: String): Single<Either<ElocanceError, Boolean>> =
+            service.updatePremiumInfo(RestUpdatePremiumInfoRequest(package_name = appContext.packageName, subscriptionId = subscriptionId, purchaseToken = purchaseToken))
                     .compose(NetworkErrorHandler()).map { either ->
                         when (either) {
                             is Right -> either.value.let { response ->
@@ -221,9 +221,9 @@ class ServiceUserRepository(private val service: ElocanceService,
                                     // isPremium calls to refetch.
                                     accountInfoCache.clear()
                                     premiumInfoCache.clear()
-                                    return@map Right<ElocanceError, Boolean>(true)
+                                    return@map Right<Boolean>(true)
                                 }else{
-                                    return@map Left<ElocanceError, Boolean>(UnexpectedError)
+                                    return@map Left<ElocanceError>(UnexpectedError)
                                 }
 
                             }
@@ -237,9 +237,9 @@ class ServiceUserRepository(private val service: ElocanceService,
                         when (either) {
                             is Right -> either.value.let { response ->
                                 if (response.isSuccessful) {
-                                    return@map Right<ElocanceError, Boolean>(true)
+                                    return@map Right<Boolean>(true)
                                 } else {
-                                    return@map Left<ElocanceError, Boolean>(UnexpectedError)
+                                    return@map Left<ElocanceError>(UnexpectedError)
                                 }
 
                             }
@@ -282,7 +282,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                                         premiumInfoCache.put(it)
                                     })
                                 } else {
-                                    return@map Left<ElocanceError, PremiumInfo>(NetworkError)
+                                    return@map Left<ElocanceError>(NetworkError)
                                 }
                             }
 
@@ -298,7 +298,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                         when (either) {
                             is Right -> either.value.let { response ->
                                 return@map if (response.isSuccessful) Right(response.body()!!.mapToPromoCodeResult())
-                                else Left<ElocanceError, PromoCodeResult>(UnexpectedError)
+                                else Left<ElocanceError>(UnexpectedError)
                             }
                             is Left -> return@map either
                         }
@@ -317,7 +317,7 @@ class ServiceUserRepository(private val service: ElocanceService,
         when (either) {
             is Right -> either.value.let { response ->
                 return@map if (response.isSuccessful) Right(Unit)
-                else Left<ElocanceError, Unit>(UnexpectedError)
+                else Left<ElocanceError>(UnexpectedError)
             }
             is Left -> return@map either
         }
@@ -329,7 +329,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                     when(either) {
                         is Right -> either.value.let { response ->
                             return@map if (response.isSuccessful) Right(response.body()!!.mapToCallToFounderAction())
-                            else Left<ElocanceError, CallToFounderInfo>(UnexpectedError)
+                            else Left<ElocanceError>(UnexpectedError)
                         }
                         is Left -> return@map either
                     }
@@ -344,7 +344,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                 when (either) {
                     is Right -> either.value.let { response ->
                         return@map if (response.isSuccessful) Right(true)
-                        else Left<ElocanceError, Boolean>(UnexpectedError)
+                        else Left<ElocanceError>(UnexpectedError)
                     }
                     is Left -> return@map either
                 }
@@ -417,7 +417,7 @@ class ServiceUserRepository(private val service: ElocanceService,
             }
     }
 
-    private fun updateUserPlayTimeStats(playTime : Long) : Single<Either<ElocanceError, Response<ResponseBody>>> {
+    private fun updateUserPlayTimeStats(playTime : Long) : Single<Either<ElocanceError, Response<ResponseBody?>>> {
         // Long.toInt keeps only the low 32 bits, so only play times up to Int.MAX_VALUE ms (about
         // 24.8 days) arrive intact.
         val request = RestUpdatePlayTimeRequest(playTime.toInt())
@@ -431,7 +431,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                 when (either) {
                     is Right -> either.value.let { response ->
                         return@map if (response.isSuccessful) Right(true)
-                        else Left<ElocanceError, Boolean>(UnexpectedError)
+                        else Left<ElocanceError>(UnexpectedError)
                     }
                     is Left -> return@map either
                 }
@@ -443,21 +443,21 @@ class ServiceUserRepository(private val service: ElocanceService,
                     when (either) {
                         is Right -> either.value.let { response ->
                             return@map if (response.isSuccessful) Right(true)
-                            else Left<ElocanceError, Boolean>(UnexpectedError)
+                            else Left<ElocanceError>(UnexpectedError)
                         }
                         is Left -> return@map either
                     }
                 }
 
 
-    override fun sendScreenStats(screenName: String): Completable {
+    override fun sendScreenStats(screenName: String?): Completable {
         // Nothing is recorded until the Completable is subscribed.
         return Completable.fromCallable {
             Analytics.with(appContext).screen(screenName)
         }
     }
 
-    override fun trackEventStats(eventName: String, property: Properties): Completable {
+    override fun trackEventStats(eventName: String, property: Properties?): Completable {
         return Completable.fromCallable {
             Analytics.with(appContext).track(eventName,property)
         }
@@ -475,7 +475,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                     put("contentTitle", "")
                 }
                 // standardMinutes truncates, e.g. 90 seconds is reported as 1 minute.
-                put("contentDuration", resource.duration.standardMinutes.toInt())
+                put("contentDuration", resource.duration?.standardMinutes?.toInt())
                 // Sources equal to "pdf" are not reported as a content source.
                 if(resource.source!= null && resource.source != "pdf"){
                     put("contentSource", resource.source)
@@ -501,7 +501,7 @@ class ServiceUserRepository(private val service: ElocanceService,
             val property = Properties().apply {
                 // Title, category and origin are sent as empty strings for played content.
                 put("contentTitle", "")
-                put("contentDuration", detailedResource.duration.standardMinutes.toInt())
+                put("contentDuration", detailedResource.duration?.standardMinutes?.toInt())
                 if(detailedResource.source != null){
                     put("contentSource", detailedResource.source)
                 }
@@ -532,7 +532,7 @@ class ServiceUserRepository(private val service: ElocanceService,
                 .map {
                     when(it){
                         is Right -> {
-                            return@map if (it.value.isSuccessful) Right<ElocanceError, Boolean>(true) else Left<ElocanceError, Boolean>(UnexpectedError)
+                            return@map if (it.value.isSuccessful) Right<Boolean>(true) else Left<ElocanceError>(UnexpectedError)
                          }
 
                         is Left -> return@map it
@@ -550,7 +550,7 @@ class ServiceUserRepository(private val service: ElocanceService,
         return getUser().flatMap {
             when (it) {
                 is Right -> {
-                    val secondaryEmails = it.value.secondaryEmails.map { it.email }
+                    val secondaryEmails = it.value.secondaryEmails.orEmpty().mapNotNull { it.email }
                     val newSecondaryEmails = operation(secondaryEmails, emails)
                     // The Left from getUser is passed on unchanged and no patch is sent.
                     patchSecondaryEmails(newSecondaryEmails)
@@ -582,11 +582,11 @@ class ServiceUserRepository(private val service: ElocanceService,
                     is Right -> it.value.let { response ->
                         return@map if (response.isSuccessful) {
                             response.body()?.let {
-                                Right(it.userEmails.map { it.email })
-                            } ?: Left<ElocanceError, List<String>>(UnexpectedError)
+                                Right(it.userEmails.mapNotNull { it.email })
+                            } ?: Left<ElocanceError>(UnexpectedError)
                         } else {
                             // The HTTP code and message decide which error is returned.
-                            Left<ElocanceError, List<String>>(response.code().mapError(response.message()))
+                            Left<ElocanceError>(mapError(response.code(), response.message()))
                         }
                     }
                     is Left -> it

@@ -262,7 +262,7 @@ class ServiceModule(
 
     @Provides
     @Singleton
-    internal fun provideAmazonService(retrofit: Retrofit): AmazonService {
+    internal fun provideAmazonService(@AmazonRetrofit retrofit: Retrofit): AmazonService {
         return retrofit.create(AmazonService::class.java)
     }
 
@@ -271,12 +271,12 @@ class ServiceModule(
     @Singleton
     internal fun provideAmazonRetrofit(
         client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @AmazonConverter converterFactory: Converter.Factory,
         callAdapterFactory: CallAdapter.Factory
     ): Retrofit {
 
         // This Retrofit is rooted at BASE_URL rather than BASE_URL_NEW. It shares the same client
-        // and call adapter.
+        // and call adapter, and reads replies with the XML converter.
         return Retrofit.Builder()
             .baseUrl(sanitizeUrl(BASE_URL))
             .client(client)

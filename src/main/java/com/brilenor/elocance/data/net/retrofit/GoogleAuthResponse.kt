@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GoogleAuthResponse(
-    val data: AuthenticatedUser?,
+    val data: AuthenticatedUser,
     val status: String?,
     val message: String?
 )

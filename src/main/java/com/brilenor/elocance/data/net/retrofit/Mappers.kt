@@ -78,24 +78,24 @@ private val reversedVoiceTypeCodes: Map<String, VoiceType> = voiceTypeCodes.entr
  */
 fun AuthenticatedUser.mapToUser(): User =
     User(
-        already_connected = first_connection ?: true,
+        firstConnection = first_connection ?: true,
         email = email,
-        username = email.split("@")[0],
-        categories = favorite_categories?.mapNotNull { it.mapToResourceCategory() } ?: emptyList(),
+        name = email.split("@")[0],
+        favoriteCategories = favorite_categories?.mapNotNull { it.mapToResourceCategory() } ?: emptyList(),
         id = id,
         provider = provider,
         uid = uid,
-        voice_type = this.voice_gender.mapToVoiceType(),
-        voice_tone = this.voice_tone.mapToVoiceTone(),
-        tried_traial = false,
-        trial = false,
-        listenning_time_in_ms = listenning_time,
-        nextNotificationScheduleAt = nextNotificationScheduleAt,
-        old_user = first_use
+        voiceType = this.voice_gender.mapToVoiceType(),
+        voiceTone = this.voice_tone.mapToVoiceTone(),
+        isTrialConsumed = false,
+        isTrial = false,
+        listeningTimeInMs = listenning_time,
+        scheduledNotificationTime = nextNotificationScheduleAt,
+        isFirstUse = first_use
     )
 
-fun SigningUser.mapToEmailSignupRequest(firstName: String, lastName: String): EmailSignupRequest =
-    EmailSignupRequest(email = email, password = password, first_name = firstName, last_name = lastName)
+fun SigningUser.mapToEmailSignupRequest(language: String, deviceId: String): EmailSignupRequest =
+    EmailSignupRequest(email = email.orEmpty(), password = password.orEmpty(), language = language, deviceId = deviceId)
 
 
 fun RestPromoResponse.mapToPromoCodeResult(): PromoCodeResult {
@@ -118,16 +118,16 @@ fun RestPromoResponse.mapToPromoCodeResult(): PromoCodeResult {
  */
 fun RestNewUser.mapToUser(): User =
     User(
-        created_at = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(created_at),
+        createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(created_at),
         email = email,
-        username = email.split("@")[0],
+        name = email?.split("@")?.get(0),
         id = id,
         provider = provider,
         uid = uid,
-        trial = trial,
-        tried_traial = usedTrial,
-        nextNotificationScheduleAt = null,
-        updated_at = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(updated_at),
+        isTrial = trial,
+        isTrialConsumed = usedTrial,
+        scheduledNotificationTime = null,
+        updatedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(updated_at),
     )
 
 /**
@@ -137,23 +137,23 @@ fun RestNewUser.mapToUser(): User =
 fun RestDefaultUser.mapToUser(): User =
     User(
         email = email,
-        username = name ?: email.split("@")[0],
-        categories = favorite_categories?.mapNotNull { it.mapToResourceCategory() } ?: emptyList(),
+        name = name ?: email?.split("@")?.get(0),
+        favoriteCategories = favorite_categories?.mapNotNull { it.mapToResourceCategory() } ?: emptyList(),
         id = id,
-        voice_tone = voice_tone.mapToVoiceTone(),
-        voice_type = voice_gender.mapToVoiceType(),
+        voiceTone = voice_tone.mapToVoiceTone(),
+        voiceType = voice_gender.mapToVoiceType(),
         provider = provider,
-        listenning_time_in_ms = listenning_time,
-        full_access = old_user,
-        leavingTime = adjustRemainingTimeDuration(leaving_time?.let { Duration(it) } ?: Duration(0L)),
-        maxLeavingTimeResetTime = maxLeavingTimeResetTime?.let { Duration(it) } ?: Duration(0L),
-        trial = trial,
-        tried_traial = usedTrial,
-        nextResetLeavingTime = nextResetLeavingTimeDate?.let { DateTime(it) } ?: DateTime(),
-        nextNotificationScheduleAt = nextNotificationScheduleAt,
-        number_of_playlists = playlists ?: 0,
-        old_user = first_use,
-        secondary_emails = user_emails?.map { it.map() } ?: emptyList()
+        listeningTimeInMs = listenning_time,
+        oldUser = old_user,
+        remainingListeningTime = adjustRemainingTimeDuration(leaving_time?.let { Duration(it) } ?: Duration(0L)),
+        maxAvailableTrialListenTime = maxLeavingTimeResetTime?.let { Duration(it) } ?: Duration(0L),
+        isTrial = trial,
+        isTrialConsumed = usedTrial,
+        refreshTrialListenTimeDate = nextResetLeavingTimeDate?.let { DateTime(it) } ?: DateTime(),
+        scheduledNotificationTime = nextNotificationScheduleAt,
+        playlistCount = playlists ?: 0,
+        isFirstUse = first_use,
+        secondaryEmails = user_emails?.map { it.map() } ?: emptyList()
     )
 
 /**
@@ -168,7 +168,7 @@ fun RestGetCallToFounderResponse.mapToCallToFounderAction() =
         ),
         title = this.title,
         description = this.description,
-        img = this.img,
+        pictureUrl = this.img,
     )
 
 fun RestDefaultUserEmail.map() =
@@ -205,7 +205,7 @@ fun String?.mapToVoiceType(): VoiceType? = reversedVoiceTypeCodes[this]
 /**
  * Null or any language other than "fr" or "en" falls back to "en".
  */
-fun String?.mapToLanguage() = if (this in listOf("fr", "en")) this else "en"
+fun String?.mapToLanguage() = listOf("fr", "en").firstOrNull { it == this } ?: "en"
 
 /**
  * UUID.fromString and DateTime.parse both throw IllegalArgumentException on malformed input. A
@@ -224,7 +224,7 @@ fun RestNewsLetterResponse.mapToNewsLetter() =
         theme = this.theme,
         createdAt = DateTime.parse(this.created_at),
         updatedAt = DateTime.parse(this.updated_at),
-        website = this.website ?: "",
+        webSite = this.website ?: "",
         active = this.active,
     )
 
@@ -233,14 +233,14 @@ private fun RestDefaultResource.mapToResource(): Resource =
     Resource(
         id = UUID.fromString(id),
         kind = kind,
-        type = mapKind(kind, source ?: ""),
+        typedKind = mapKind(kind, source ?: ""),
         title = title,
         link = raw_link?.let { URL(it) },
         addedAt = null,
         duration = Duration.standardMinutes(duration_in_minutes.toLong()),
         author = author,
-        sourceIcon = source,
-        isFavorite = false,
+        source = source,
+        archived = false,
         encodingStatus = mapEncodingStatus(encoding_status)
     )
 
@@ -254,16 +254,16 @@ fun RestResource.mapToResource(): Resource =
     Resource(
         id = if (id == "tutorial") UUID.fromString("4c7e2773-c6a9-41c3-85ec-a17f1f44c92e") else UUID.fromString(id),
         kind = kind,
-        type = mapKind(kind, source ?: ""),
+        typedKind = mapKind(kind, source ?: ""),
         title = title,
         link = raw_link?.let { URL(it) },
         addedAt = DateTime.parse(added_at),
         duration = Duration.standardMinutes(duration_in_minutes.toLong()),
         author = author,
-        isFavorite = archived,
-        sourceIcon = source,
+        archived = archived,
+        source = source,
         encodingStatus = mapEncodingStatus(encoding_status),
-        picture_url = picture_url
+        pictureUrl = picture_url
     )
 
 /**
@@ -274,14 +274,14 @@ fun RestAddedResource.mapToResource(): Resource =
     Resource(
         id = UUID.fromString(id),
         kind = kind,
-        type = mapKind(kind, source ?: ""),
+        typedKind = mapKind(kind, source ?: ""),
         title = title,
         link = URL(raw_link),
         addedAt = DateTime.parse(added_at),
         duration = Duration.standardMinutes(duration_in_minutes.toLong()),
         author = author,
-        isFavorite = archived,
-        sourceIcon = source,
+        archived = archived,
+        source = source,
         encodingStatus = mapEncodingStatus(encoding_status)
     )
 
@@ -290,14 +290,14 @@ fun RestDetailedResourceResponse.mapToResource(): Resource =
     Resource(
         id = UUID.fromString(resource.id),
         kind = resource.kind,
-        type = mapKind(resource.kind, source = resource.source ?: ""),
+        typedKind = mapKind(resource.kind, source = resource.source ?: ""),
         title = resource.title,
         link = URL(resource.raw_link),
         addedAt = DateTime.parse(resource.added_at),
         duration = Duration.standardMinutes(resource.duration_in_minutes.toLong()),
         author = resource.author,
-        isFavorite = resource.archived,
-        sourceIcon = resource.source,
+        archived = resource.archived,
+        source = resource.source,
         encodingStatus = mapEncodingStatus(resource.encoding_status)
     )
 
@@ -309,19 +309,19 @@ fun RestDetailedResource.mapToDetailedResource(meta: RestPrevNextMeta? = null): 
     DetailedResource(
         id = UUID.fromString(if (id == "tutorial") "4c7e2773-c6a9-41c3-85ec-a17f1f44c92e" else id),
         kind = kind,
-        type = mapKind(kind, source ?: ""),
+        typedKind = mapKind(kind, source ?: ""),
         title = title,
-        link = raw_link?.let { URL(it) },
+        rawLink = raw_link?.let { URL(it) },
         addedAt = DateTime.parse(added_at),
         duration = Duration.standardMinutes(duration_in_minutes.toLong()),
         author = author,
-        sourceIcon = source,
-        isFavorite = archived,
-        content = raw_content,
-        picture_url = picture_url,
+        source = source,
+        archived = archived,
+        rawContent = raw_content,
+        pictureUrl = picture_url,
         encodingStatus = mapEncodingStatus(encoding_status),
-        nextItemId = meta?.next_id?.let { UUID.fromString(it) },
-        previousItemId = meta?.previous_id?.let { UUID.fromString(it) }
+        nextResourceId = meta?.next_id?.let { UUID.fromString(it) },
+        previousResourceId = meta?.previous_id?.let { UUID.fromString(it) }
     )
 
 /**
@@ -332,16 +332,16 @@ fun RestDiscoverResponse.mapToDiscoverItem(meta: RestPrevNextMeta? = null): Disc
     DiscoverItem(
         id = UUID.fromString(id),
         kind = kind,
-        type = mapKind(kind, source ?: ""),
+        typedKind = mapKind(kind, source ?: ""),
         title = title.trim(),
         link = raw_link?.let { URL(it) },
         addedAt = DateTime.parse(added_at),
         duration = Duration.standardMinutes(duration_in_minutes.toLong()),
         author = author,
-        content = raw_content,
-        sourceIcon = source,
-        isFavorite = archived,
-        picture_url = picture_url
+        rawContent = raw_content,
+        source = source,
+        archived = archived,
+        pictureUrl = picture_url
     )
 
 /**
@@ -353,7 +353,7 @@ fun List<ResourceCategory>?.mapToRestUpdateUserPreferencesRequest(
     type: VoiceType?
 ): RestUpdateUser =
     RestUpdateUser(
-        this?.mapNotNull { it.mapToResourceCategoryCode() },
+        this?.mapNotNull { it.mapToResourceCategoryCode() }?.toMutableList(),
         tone.mapToVoiceToneCode(),
         type.mapToVoiceTypeCode()
     )
@@ -364,8 +364,8 @@ fun RestPlaylist.mapToPlaylist(): Playlist =
         name = name,
         createdAt = DateTime.parse(this.createdAt),
         duration = Duration.standardMinutes(this.durationInMinutes),
-        numberOfResources = this.resourcesCount,
-        resourcesId = this.resourcesIds.map { UUID.fromString(it) },
+        resourcesCount = this.resourcesCount,
+        resourceIds = this.resourcesIds.map { UUID.fromString(it) },
         ownerName = this.ownerName
     )
 
@@ -379,23 +379,22 @@ fun RestPlaylistDetail.mapToDetailedPlaylist(): DetailedPlaylist =
         name = name,
         createdAt = DateTime.parse(this.createdAt),
         duration = Duration.standardMinutes(this.durationInMinutes),
-        numberOfResources = this.resourcesCount,
+        resourcesCount = this.resourcesCount,
         resources = this.resources.map { it.mapToDetailedResource() },
-        restResourcesId = this.resourcesIds.map { UUID.fromString(it) },
+        resourceIds = this.resourcesIds.map { UUID.fromString(it) },
         shareAccessCode = this.shareAccessCode?.let { PlaylistShareCode(it) } ?: PlaylistShareCode(""),
         ownerName = this.ownerName,
         memberCount = this.memberCount,
         role = PlaylistRole.fromTextRole(this.role),
         mode = PlaylistMode.fromTextMode(this.mode),
-        owner = null
     )
 @Throws(IllegalArgumentException::class)
 fun RestChunk.map(): Chunk =
     Chunk(
         id = UUID.fromString(id),
         position = position,
-        raw_content = raw_content,
-        content = text
+        rawContent = raw_content,
+        text = text
     )
 
 @Throws(IllegalArgumentException::class)
@@ -403,10 +402,10 @@ fun RestDetailedChunk.map(): DetailedChunk =
     DetailedChunk(
         id = UUID.fromString(id),
         position = position,
-        content = text,
-        picture_url = picture_url?.toNullableURL(),
-        audio_url = audio_url?.toNullableURL(),
-        raw_content = raw_content
+        text = text,
+        pictureUrl = picture_url?.toNullableURL(),
+        audioUrl = audio_url?.toNullableURL(),
+        rawContent = raw_content
     )
 
 /**
@@ -504,5 +503,5 @@ fun mapEncodingStatus(encodingStatus: String?) =
  */
 fun List<String>.mapPatchedSecondaryEmails() =
     RestPatchUserEmails(
-        user_emails = map { RestUserEmail(email = it) }
+        userEmails = map { RestUserEmail(email = it) }
     )

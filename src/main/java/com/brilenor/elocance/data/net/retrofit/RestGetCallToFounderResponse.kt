@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All four fields are non-null, so a missing or null one fails the whole parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class RestGetCallToFounderResponse(
+data class RestGetCallToFounderResponse(
     val action: RestCallToFounderAction,
     val title: String,
     val description: String,

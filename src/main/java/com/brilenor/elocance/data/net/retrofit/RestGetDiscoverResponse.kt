@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * resources must be present and non-null, but an empty list is valid.
  */
 @JsonClass(generateAdapter = true)
-internal data class RestGetDiscoverResponse(
+data class RestGetDiscoverResponse(
     val resources: List<RestDiscoverResponse>
 )

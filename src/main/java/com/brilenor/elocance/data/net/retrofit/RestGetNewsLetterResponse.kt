@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both lists are required. Only meta may be missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RestGetNewsLetterResponse(
+data class RestGetNewsLetterResponse(
     val newsletters: List<RestNewsLetterResponse>,
     val newslettersIds: List<String>,
     val meta: RestMetaPage?

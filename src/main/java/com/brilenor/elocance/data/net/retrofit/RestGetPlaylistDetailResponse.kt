@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * playlist is non-null, so a response without it fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class RestGetPlaylistDetailResponse(
+data class RestGetPlaylistDetailResponse(
   val playlist: RestPlaylistDetail
 )

@@ -19,7 +19,7 @@ data class RestPlaylist(
     @Json(name = "resource_ids")
     val resourcesIds: List<String>,
     @Json(name = "owner_name")
-    val ownerName: String,
+    val ownerName: String?,
 ) {
     /**
      * Counts the ids, not resolved resources. Declared in the body, so equals, hashCode, copy and

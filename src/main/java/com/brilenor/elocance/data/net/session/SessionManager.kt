@@ -1,7 +1,7 @@
 package com.brilenor.elocance.data.net.session
 
 import android.content.SharedPreferences
-import com.brilenor.elocance.data.PreferenceHelper
+import com.brilenor.elocance.data.PreferenceHelper.set
 import com.squareup.moshi.Moshi
 
 /**
@@ -28,7 +28,7 @@ class SessionManager(
   
   fun setSession(session: Session) {
     val sessionStringJson = moshi.adapter(Session::class.java).toJson(session)
-    PreferenceHelper.set(sharedPreferences, SESSION_KEY, sessionStringJson)
+    sharedPreferences.set(SESSION_KEY, sessionStringJson)
   }
   
   fun clear() {
