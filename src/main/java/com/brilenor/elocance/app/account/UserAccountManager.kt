@@ -143,8 +143,8 @@ class UserAccountManager(
             this.isOldUser = accountContentInfo.isOldUser
             this.isFirstUse = accountContentInfo.isFirstUse
             this.remainingListeningTime = accountContentInfo.remainingListeningTime
-            this.maxTrialListenTime = accountContentInfo.maxTrialListenTime
-            this.refreshTrialListenTimeDate = accountContentInfo.refreshTrialListenTimeDate
+            this.maxTrialListenTime = accountContentInfo.maxTrialListenTime ?: Duration.ZERO
+            this.refreshTrialListenTimeDate = accountContentInfo.refreshTrialListenTimeDate ?: DateTime()
         }
     }
 
@@ -226,7 +226,7 @@ class UserAccountManager(
                 monthlySubs = monthlySubs,
                 yearlySubs = yearlySubs,
                 yearly = yearly,
-                perMonth = roundedValue.toDouble(),
+                yearlyPerMonthPrice = roundedValue.toDouble(),
                 currencyCode = skuDetailsList[1].priceCurrencyCode
             )
         } else {

@@ -70,8 +70,8 @@ class PremiumInteractor(private val userRepository: UserRepository) {
     }
 
     sealed class GetPremiumResponse : Response {
-        data class Success(val premiumInfo: PremiumInfo?): GetPremiumResponse()
-        data class Error(val error: ElocanceError?): GetPremiumResponse()
+        data class Success(val premiumInfo: PremiumInfo): GetPremiumResponse()
+        data class Error(val error: ElocanceError): GetPremiumResponse()
     }
 
     sealed class StartTrialResponse: Response{
