@@ -34,7 +34,7 @@ object PreferenceHelper {
      * A null value matches String? and goes to putString; any type other than the five listed
      * throws.
      */
-    fun SharedPreferences.set(what: String, value: Any?) = when (value) {
+    operator fun SharedPreferences.set(what: String, value: Any?) = when (value) {
         is String? -> edit { it.putString(what, value) }
         is Int -> edit { it.putInt(what, value) }
         is Boolean -> edit { it.putBoolean(what, value) }

@@ -56,8 +56,7 @@ class UserAccountManager(
     private val prefs: SharedPreferences =
         PreferenceHelper.customPrefs(context, PreferenceHelper.CustomPrefs.UserLocalPreferences)
 
-    var isFirstUse: Boolean = false
-        private set
+    private var isFirstUse: Boolean = false
     private var isInTrial: Boolean = false
 
     var isOldUser: Boolean = false
@@ -65,19 +64,13 @@ class UserAccountManager(
 
     private var premium: Boolean = false
     private var isTrialConsumed: Boolean = false
-    var remainingListeningTime: Duration? = null
-        private set
-    var startPremiumDate: DateTime? = null
-        private set
-    var endPremiumDate: DateTime? = null
-        private set
-    var premiumPlan: String = ""
-        private set
+    private var remainingListeningTime: Duration? = null
+    private var startPremiumDate: DateTime? = null
+    private var endPremiumDate: DateTime? = null
+    private var premiumPlan: String = ""
 
-    var maxTrialListenTime: Duration = Duration.ZERO
-        private set
-    var refreshTrialListenTimeDate: DateTime = DateTime()
-        private set
+    private var maxTrialListenTime: Duration = Duration.ZERO
+    private var refreshTrialListenTimeDate: DateTime = DateTime()
     val purchaseResult2 = SingleLiveEvent<UserAccountInfoResult.BillingPurchaseResult>()
 
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -94,6 +87,7 @@ class UserAccountManager(
         // failure the previous values stay.
         if (response is AccountInfoInteractor.Response.Success.GetAccountInfoSuccess
             && premiumResponse is PremiumInteractor.GetPremiumResponse.Success
+            && premiumResponse.premiumInfo != null
         ) {
             isInTrial = response.accountInfo.isInTrial
             isTrialConsumed = response.accountInfo.isTrialConsumed
@@ -128,7 +122,7 @@ class UserAccountManager(
             response is AccountInfoInteractor.Response.Error ->
                 errorMapper.map(response.error)
             premiumResponse is PremiumInteractor.GetPremiumResponse.Error ->
-                errorMapper.map(premiumResponse.error)
+                premiumResponse.error?.let { errorMapper.map(it) }
             else -> null
         }
         return UserAccountInfoResult.Error(model)
@@ -143,8 +137,8 @@ class UserAccountManager(
             this.isOldUser = accountContentInfo.isOldUser
             this.isFirstUse = accountContentInfo.isFirstUse
             this.remainingListeningTime = accountContentInfo.remainingListeningTime
-            this.maxTrialListenTime = accountContentInfo.maxTrialListenTime
-            this.refreshTrialListenTimeDate = accountContentInfo.refreshTrialListenTimeDate
+            this.maxTrialListenTime = accountContentInfo.maxTrialListenTime ?: Duration.ZERO
+            this.refreshTrialListenTimeDate = accountContentInfo.refreshTrialListenTimeDate ?: DateTime()
         }
     }
 
@@ -226,7 +220,7 @@ class UserAccountManager(
                 monthlySubs = monthlySubs,
                 yearlySubs = yearlySubs,
                 yearly = yearly,
-                perMonth = roundedValue.toDouble(),
+                yearlyPerMonthPrice = roundedValue.toDouble(),
                 currencyCode = skuDetailsList[1].priceCurrencyCode
             )
         } else {
@@ -370,14 +364,14 @@ class UserAccountManager(
         prefs.edit().putString("temp_voice_tone", voiceTone.toString()).apply()
     }
 
-    fun getTempVoiceType(): VoiceType? {
+    val tempVoiceType: VoiceType? get() {
         val tempVoice = prefs.getString("temp_voice_type", "")
         // valueOf throws IllegalArgumentException for a stored name that is not a constant. The
         // round-trip relies on toString returning the constant name.
         return if (tempVoice.isNullOrEmpty()) null else VoiceType.valueOf(tempVoice)
     }
 
-    fun getTempVoiceTone(): VoiceTone? {
+    val tempVoiceTone: VoiceTone? get() {
         val tempVoice = prefs.getString("temp_voice_tone", "")
         return if (tempVoice.isNullOrEmpty()) null else VoiceTone.valueOf(tempVoice)
     }
@@ -386,7 +380,7 @@ class UserAccountManager(
         prefs.edit().putString("temp_time", formattedHourAndMinute).apply()
     }
 
-    fun getTempTime(): String =
+    val tempTime: String get() =
         prefs.getString("temp_time", "") ?: ""
 
     suspend fun scheduleNotification(formattedHourAndMinute: String): UserAccountInfoResult =
@@ -447,4 +441,18 @@ class UserAccountManager(
 
     fun isPremium(): Boolean =
         premium
+
+    fun isFirstUse(): Boolean = isFirstUse
+
+    fun getRemainingListeningTime(): Duration? = remainingListeningTime
+
+    fun getStartPremiumDate(): DateTime? = startPremiumDate
+
+    fun getEndPremiumDate(): DateTime? = endPremiumDate
+
+    fun getPremiumPlan(): String = premiumPlan
+
+    fun getMaxTrialListenTime(): Duration = maxTrialListenTime
+
+    fun getRefreshTrialListenTimeDate(): DateTime = refreshTrialListenTimeDate
 }

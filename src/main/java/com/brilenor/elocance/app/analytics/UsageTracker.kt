@@ -186,8 +186,8 @@ class UsageTracker(
         return prefs.getInt("new_rank_dialog_level", 0)
     }
 
-    fun setShouldShowLevelRankDialog(level: Int) {
-        prefs.set("new_rank_dialog_level", level)
+    fun setShouldShowLevelRankDialog(rank: Int) {
+        prefs.set("new_rank_dialog_level", rank)
     }
 
     /**

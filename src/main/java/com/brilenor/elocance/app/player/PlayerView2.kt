@@ -91,20 +91,20 @@ class PlayerView2 @JvmOverloads constructor(
     }
 
     fun setCurrentChapter(chapterIndex: Int) {
-        // The change is posted, so getCurrentChapterPosition called right after this still returns
+        // The change is posted, so currentChapterPosition read right after this still returns
         // the old section.
         findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).post {
-            findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).selectedSection = chapterIndex
+            findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).setSelectedSection(chapterIndex)
         }
     }
 
-    fun getCurrentChapterPosition() = findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).currentSection
+    val currentChapterPosition: Int get() = findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).getCurrentSection()
 
-    fun setChapterCount(count: Int) {
-        findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).numberOfSections = count
-    }
-
-    fun getChapterCount() = findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).sectionCount
+    var chapterCount: Int
+        get() = findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).getSectionCount()
+        set(count) {
+            findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).setNumberOfSections(count)
+        }
 
     fun setCurrentProgress(duration: Duration) {
         // The long format is used only when the duration is at least one full hour. Milliseconds
@@ -205,11 +205,11 @@ class PlayerView2 @JvmOverloads constructor(
                 .map(AnyToUnit)
                 .map { PlayerExtraUiEvent.Share },
             Observable.create<PlayerExtraUiEvent> { emitter ->
-                findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).onSectionChangeListener = object : CustomSeekBar.SectionChangeListener {
+                findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).setOnSectionChangeListener(object : CustomSeekBar.SectionChangeListener {
                     override fun onSectionChanged(chapterIndex: Int) {
                         emitter.onNext(PlayerExtraUiEvent.SeekToChapter(chapterIndex))
                     }
-                }
+                })
             }
         )
     }

@@ -62,13 +62,13 @@ fun FragmentActivity.showInfoDialog(
     clickCallback: (DialogInfoUiEvent, InfoDialogFragment) -> Unit,
 ) {
     val dialog = InfoDialogFragment.newInstance(
-        title = title,
-        description = description,
-        iconRes = iconRes,
-        buttonPrimaryLabel = buttonPrimaryLabel,
-        buttonSecondaryLabel = buttonSecondaryLabel,
-        isIconVisible = isIconVisible,
-        scaleType = scaleType
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        imageRes = iconRes,
+        buttonTitle = buttonPrimaryLabel,
+        buttonTitleSecondary = buttonSecondaryLabel,
+        buttonPrivacyEnabled = isIconVisible,
+        imageScaleType = scaleType
     ).apply {
         // Passes this dialog instance to the callback so the caller can dismiss it from the click
         // handler.
@@ -91,17 +91,17 @@ fun FragmentActivity.showSlidingInfoDialog(
     clickCallback: (DialogInfoUiEvent, InfoSlidingDialogFragment) -> Unit,
 ) {
     val dialog = InfoSlidingDialogFragment.newInstance(
-        title = title,
-        description = description,
-        completionMessage = completionMessage,
-        completionMessageRewardText = completionRewardText,
-        buttonPositiveLabel = buttonPositiveLabel
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        bottomNoticeText = completionMessage.orEmpty(),
+        buttonTitleSecondary = completionRewardText ?: "",
+        buttonTitle = buttonPositiveLabel
     ).apply {
         this.setOnPositiveClickListener { event ->
             clickCallback(event, this)
         }
         // The items are set on the instance after creation rather than passed through newInstance.
-        this.setInfoSlidingItemList(infoSlidingItems = infoSlidingItemList)
+        this.setInfoSlidingItemList(infoSlidingItemList)
     }
     // Same guard as showInfoDialog: when state is already saved, nothing is shown.
     if (!this.supportFragmentManager.isStateSaved) dialog.show(this.supportFragmentManager, null)
@@ -161,6 +161,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                 when (event) {
                     DialogInfoUiEvent.ButtonPrimaryClicked -> fragment.dismiss()
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
+                    else -> {}
                 }
                 usageTracker.setShouldShowLevelRankDialog(rank = 0)
             }
@@ -180,6 +181,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                         fragment.dismiss()
                     }
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
+                    else -> {}
                 }
                 usageTracker.setShouldShowLevelRankDialog(rank = 0)
             }
@@ -194,6 +196,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                 if (clickCallback != null) clickCallback(event, fragment) else when (event) {
                     DialogInfoUiEvent.ButtonPrimaryClicked -> fragment.dismiss()
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
+                    else -> {}
                 }
                 usageTracker.setShouldShowLevelRankDialog(rank = 0)
             }
@@ -213,6 +216,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                         fragment.dismiss()
                     }
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
+                    else -> {}
                 }
                 usageTracker.setShouldShowLevelRankDialog(rank = 0)
             }
@@ -232,6 +236,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                         fragment.dismiss()
                     }
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
+                    else -> {}
                 }
                 usageTracker.setShouldShowLevelRankDialog(rank = 0)
             }

@@ -98,6 +98,7 @@ class FMessagingService : FirebaseMessagingService() {
             // Only an error keeps the token for a later upload. Every other response is ignored.
             when (response) {
                 is AccountInfoInteractor.Response.Error -> segmentTracker.saveTempTokenForLatterUpload(token)
+                else -> {}
             }
         }
     }
@@ -119,7 +120,7 @@ class FMessagingService : FirebaseMessagingService() {
             this@FMessagingService.resourceRepository.resourceStatusUpdate.onNext(
                 ResourceStatusUpdate(
                     id = UUID.fromString(message.data["resourceId"]),
-                    status = encodingStatus,
+                    encodingStatus = encodingStatus,
                     resource = if (encodingStatus == EncodingStatus.DONE) {
                         mapToResource(
                             JSONObject(message.data["resource"]!!)
@@ -177,14 +178,14 @@ class FMessagingService : FirebaseMessagingService() {
     private fun mapToResource(`object`: JSONObject): Resource {
         return Resource(
             id = UUID.fromString(`object`.getString("id")),
-            source = `object`.getString("kind"),
-            kind = mapKind(`object`.getString("kind")),
+            kind = `object`.getString("kind"),
+            typedKind = mapKind(`object`.getString("kind")),
             title = `object`.getString("title"),
-            rawLink = URL(`object`.getString("raw_link")),
+            link = URL(`object`.getString("raw_link")),
             addedAt = DateTime.parse(`object`.getString("added_at")),
             duration = Duration.standardMinutes(`object`.getInt("duration_in_minutes").toLong()),
             author = `object`.getString("author"),
-            description = `object`.getString("source"),
+            source = `object`.getString("source"),
             archived = `object`.getBoolean("archived"),
             encodingStatus = mapEncodingStatus(`object`.getString("encoding_status")),
         )

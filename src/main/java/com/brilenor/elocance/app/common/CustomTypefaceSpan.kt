@@ -1,0 +1,33 @@
+package com.brilenor.elocance.app.common
+
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+
+/**
+ * Draws the text it covers in the given [typeface], keeping the style (bold, italic) that other
+ * spans or the view already set, as far as the typeface allows.
+ */
+class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan() {
+
+    override fun updateDrawState(paint: TextPaint) {
+        apply(paint)
+    }
+
+    override fun updateMeasureState(paint: TextPaint) {
+        apply(paint)
+    }
+
+    private fun apply(paint: Paint) {
+        val oldStyle = paint.typeface?.style ?: Typeface.NORMAL
+        val missing = oldStyle and typeface.style.inv()
+        if (missing and Typeface.BOLD != 0) {
+            paint.isFakeBoldText = true
+        }
+        if (missing and Typeface.ITALIC != 0) {
+            paint.textSkewX = -0.25f
+        }
+        paint.typeface = typeface
+    }
+}
