@@ -87,7 +87,6 @@ class UserAccountManager(
         // failure the previous values stay.
         if (response is AccountInfoInteractor.Response.Success.GetAccountInfoSuccess
             && premiumResponse is PremiumInteractor.GetPremiumResponse.Success
-            && premiumResponse.premiumInfo != null
         ) {
             isInTrial = response.accountInfo.isInTrial
             isTrialConsumed = response.accountInfo.isTrialConsumed
@@ -122,7 +121,7 @@ class UserAccountManager(
             response is AccountInfoInteractor.Response.Error ->
                 errorMapper.map(response.error)
             premiumResponse is PremiumInteractor.GetPremiumResponse.Error ->
-                premiumResponse.error?.let { errorMapper.map(it) }
+                errorMapper.map(premiumResponse.error)
             else -> null
         }
         return UserAccountInfoResult.Error(model)
