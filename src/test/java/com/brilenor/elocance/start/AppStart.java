@@ -1,10 +1,10 @@
 package com.brilenor.elocance.start;
 
 import com.brilenor.elocance.testing.AppDriver;
+import com.brilenor.elocance.testing.ElocanceTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -12,21 +12,17 @@ import org.robolectric.annotation.GraphicsMode;
  * against stubs/server, prints the screen it settles on and writes a PNG of it. Not a test: its
  * name keeps it out of the normal test run.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ElocanceTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
         AppDriver app = new AppDriver();
-        try {
-            System.out.println("stub server listening on " + app.server.baseUrl());
-            app.launch();
-            System.out.print(app.describe());
-            String png = System.getProperty("start.png", "target/start-screen.png");
-            app.screenshot(png);
-            System.out.println("screen written to " + png);
-        } finally {
-            app.stop();
-        }
+        System.out.println("stub server listening on " + app.server.baseUrl());
+        app.launch();
+        System.out.print(app.describe());
+        String png = System.getProperty("start.png", "target/start-screen.png");
+        app.screenshot(png);
+        System.out.println("screen written to " + png);
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brilenor.elocance.stubs.server.StubServer;
+import com.brilenor.elocance.testing.backend.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -26,17 +27,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs the app as Android would under Robolectric: the backend from stubs/server on a free port of
- * this machine, the Application from the manifest, then the activities that the app starts, one
- * after the other, each created and resumed as the system would.
+ * Runs the app as Android would under {@link ElocanceTestRunner}: the Application from the manifest,
+ * then the activities that the app starts, one after the other, each created and resumed as the
+ * system would, against the backend of stubs/server.
  */
 public final class AppDriver {
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public AppDriver() {
-        server = StubServer.start(0);
-        System.setProperty("elocance.server", server.baseUrl());
+        server = Backend.server();
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -154,9 +154,5 @@ public final class AppDriver {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    public void stop() {
-        server.stop();
     }
 }
