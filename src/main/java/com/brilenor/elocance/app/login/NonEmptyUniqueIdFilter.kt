@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate
 
 internal object NonEmptyUniqueIdFilter : Predicate<LoginInteractor.Request.WithEmail> {
     /**
-     * Drops requests with an empty unique id; an id made only of spaces still passes.
+     * Drops requests with a missing or empty unique id; an id made only of spaces still passes.
      */
-    override fun test(email: LoginInteractor.Request.WithEmail) = email.uniqueId.isNotEmpty()
+    override fun test(email: LoginInteractor.Request.WithEmail) = !email.uniqueId.isNullOrEmpty()
 }

@@ -48,6 +48,7 @@ class SignupActivity :
         // Every state is logged, but only Error changes what is shown.
         when(signupUiState) {
             is SignupUiState.Error -> showError(signupUiState.errorUiModel)
+            else -> {}
         }
     }
 

@@ -10,13 +10,17 @@ import com.brilenor.elocance.app.analytics.Tracker
 import com.brilenor.elocance.app.analytics.UsageTracker
 import com.brilenor.elocance.app.common.ReactiveViewModel
 import com.brilenor.elocance.app.error.ErrorMapper
+import com.brilenor.elocance.core.GoogleSignupApiError
+import com.brilenor.elocance.core.LinkedinSignupApiError
 import com.brilenor.elocance.core.SigningUser
+import com.brilenor.elocance.core.UnexpectedError
 import com.brilenor.elocance.core.interactors.AccountInfoInteractor
 import com.brilenor.elocance.core.interactors.SetShouldUserPickPreferencesInteractor
 import com.brilenor.elocance.core.interactors.SignupInteractor
 import com.brilenor.elocance.core.interactors.UpdateAnalyticsInteractor
 import com.brilenor.elocance.utils.toSimpleString
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -57,73 +61,54 @@ class SignupViewModel(
         // flatMapSingle waits for the FCM token before the user reaches the signup interactor.
         val googleAuthFlow = googleEvents.flatMapSingle { googleEvent ->
             instanceIdSingle.map { fcmToken ->
-                SigningUser(
-                    email = googleEvent.email,
-                    name = googleEvent.name,
-                    password = null,
-                    token = googleEvent.token,
-                    tokenSecret = null,
-                    fcmToken = fcmToken
-                )
+                SignupInteractor.Request.WithGoogle(googleEvent.idToken, fcmToken)
             }
-        }.filter { user -> user.email != null && user.name != null }.compose(signupInteractor).share()
+        }.filter { request -> request.idToken != null }.compose(signupInteractor).share()
 
         val googleErrorEvents = eventFlow.ofType(SignupUiEvent.ErrorSigningUpWithGoogle::class.java)
         // Provider-side failures skip the interactor and become an Error state directly.
         val googleErrorFlow = googleErrorEvents.map { event ->
-            SignupUiState.Error(errorMapper.map(event.realError))
+            SignupUiState.Error(errorMapper.map(GoogleSignupApiError))
         }
 
         val linkedinEvents = eventFlow.ofType(SignupUiEvent.SignedUpWithLinkedin::class.java)
         val linkedinAuthFlow = linkedinEvents.flatMapSingle { linkedinEvent ->
             instanceIdSingle.map { fcmToken ->
-                SigningUser(
-                    email = linkedinEvent.email,
-                    name = linkedinEvent.name,
-                    password = null,
-                    token = linkedinEvent.token,
-                    tokenSecret = linkedinEvent.tokenSecret,
-                    fcmToken = fcmToken
-                )
+                SignupInteractor.Request.WithLinkedin(linkedinEvent.code, fcmToken)
             }
-        }.filter { user -> user.email != null && user.name != null }.compose(signupInteractor).share()
+        }.filter { request -> request.code != null }.compose(signupInteractor).share()
 
         val linkedinErrorEvents = eventFlow.ofType(SignupUiEvent.ErrorSigningUpWithLinkedin::class.java)
         val linkedinAuthErrorFlow = linkedinErrorEvents.map { event ->
-            SignupUiState.Error(errorMapper.map(event.realError))
+            SignupUiState.Error(errorMapper.map(LinkedinSignupApiError))
         }
 
         val withEmailEvents = eventFlow.ofType(SignupUiEvent.WithEmail::class.java)
-        // fcmToken starts empty and is overwritten below once the instance id resolves.
+        // The instance id joins the user once it resolves.
         val withEmailFlow = withEmailEvents.map { emailEvent ->
             SigningUser(
-                email = emailEvent.email,
-                name = null,
-                password = emailEvent.password,
-                token = null,
-                tokenSecret = null,
-                fcmToken = ""
+                email = emailEvent.signingUser?.email,
+                password = emailEvent.signingUser?.password
             )
         }.flatMapSingle { user ->
             instanceIdSingle.map { token ->
-                user.fcmToken = token
-                user
+                SignupInteractor.Request.WithEmail(user, token)
             }
-        }.filter { user -> user.email != null && user.password != null }.compose(signupInteractor).share()
+        }.filter { request -> request.signingUser?.email != null && request.signingUser?.password != null }.compose(signupInteractor).share()
 
         val googleStateFlow = googleAuthFlow.map { response ->
             when (response) {
                 is SignupInteractor.Response.InFlight-> SignupUiState.Loading
-                is SignupInteractor.Response.Error -> SignupUiState.Error(errorMapper.map(response.error))
-                is SignupInteractor.Response.Success -> SignupUiState.GoogleSuccess(response.newUser.userToken)
+                is SignupInteractor.Response.Error -> SignupUiState.Error(errorMapper.map(response.error ?: UnexpectedError))
+                is SignupInteractor.Response.Success -> SignupUiState.GoogleSuccess(response.newUser?.firstConnection == true)
             }
         }.mergeWith(googleErrorFlow).share()
 
         val linkedinStateFlow = linkedinAuthFlow.map { response ->
             when (response) {
                 is SignupInteractor.Response.InFlight -> SignupUiState.Loading
-                is SignupInteractor.Response.Error -> SignupUiState.Error(errorMapper.map(response.error))
-                is SignupInteractor.Response.Success -> SignupUiState.LinkedinSuccess(response.newUser.userToken)
+                is SignupInteractor.Response.Error -> SignupUiState.Error(errorMapper.map(response.error ?: UnexpectedError))
+                is SignupInteractor.Response.Success -> SignupUiState.LinkedinSuccess(response.newUser?.firstConnection == true)
             }
         }.mergeWith(linkedinAuthErrorFlow).share()
 
@@ -131,83 +116,64 @@ class SignupViewModel(
             when (response) {
                 // InFlight is matched by equality rather than by type.
                 SignupInteractor.Response.InFlight -> SignupUiState.Loading
-                is SignupInteractor.Response.Error -> SignupUiState.Error(errorMapper.map(response.error))
-                is SignupInteractor.Response.Success -> SignupUiState.WithEmailSuccess(response.newUser.firstConnection)
+                is SignupInteractor.Response.Error -> SignupUiState.Error(errorMapper.map(response.error ?: UnexpectedError))
+                is SignupInteractor.Response.Success -> SignupUiState.WithEmailSuccess(response.newUser?.firstConnection == true)
             }
         }.share()
 
         val whyEmailEvents = eventFlow.ofType(SignupUiEvent.WhyEmailClicked::class.java)
-        val whyEmailFlow = whyEmailEvents.map { ElocanceScreen.WhyEmailForSignupScreen }.share()
+        val whyEmailFlow = whyEmailEvents.map { ElocanceScreen.WhyEmailDetails }.share()
 
         val googleSuccesses = googleStateFlow.ofType(SignupUiState.GoogleSuccess::class.java)
         val loggedGoogleSuccesses = googleSuccesses.doOnNext { Timber.tag("RxEvent").i(it.toString()) }
         val googleSuccessResponses = loggedGoogleSuccesses
-            .doOnNext { state ->
-                segmentTracker.trackUserIdentity(
-                    id = state.userUuid,
-                    subscriptionMode = "google"
-                ).subscribe()
+            .doOnNext {
+                segmentTracker.googleSignUp()
                 // These calls are fire-and-forget: navigation proceeds without waiting for them.
-                updateAnalyticsInteractor.execute().subscribe()
+                updateAnalyticsInteractor.identify().subscribe()
                 viewModelScope.launch { refreshTempFirebaseToken() }
             }
             .flatMapSingle { setShouldUserPickPreferencesInteractor.make(true) }
         val googleSuccessResponse = googleSuccessResponses.ofType(SetShouldUserPickPreferencesInteractor.Response.Success::class.java)
-        val googleSuccessFlow = googleSuccessResponse.map { response ->
-            if (response.shouldPickPreferences) {
-                ElocanceScreen.Main
-            } else {
-                usageTracker.interval
-                ElocanceScreen.ChooseFocus
-            }
+        // The preference tunnel comes before sign-up, so the user goes home.
+        val googleSuccessFlow = googleSuccessResponse.map {
+            ElocanceScreen.Main(ElocanceScreen.Main.REDIRECT_TYPE_TUTORIAL)
         }.share()
 
         val linkedinSuccesses = linkedinStateFlow.ofType(SignupUiState.LinkedinSuccess::class.java)
         val linkedinSuccessResponses = linkedinSuccesses
             .doOnNext {
-                updateAnalyticsInteractor.execute().subscribe()
+                updateAnalyticsInteractor.identify().subscribe()
                 viewModelScope.launch { refreshTempFirebaseToken() }
             }
             .flatMapSingle { setShouldUserPickPreferencesInteractor.make(true) }
         val linkedinSuccessResponse = linkedinSuccessResponses.ofType(SetShouldUserPickPreferencesInteractor.Response.Success::class.java)
-        val linkedinSuccessFlow = linkedinSuccessResponse.map { response ->
-            if (response.shouldPickPreferences) {
-                ElocanceScreen.Main
-            } else {
-                usageTracker.interval
-                ElocanceScreen.ChooseFocus
-            }
+        val linkedinSuccessFlow = linkedinSuccessResponse.map {
+            ElocanceScreen.Main(ElocanceScreen.Main.REDIRECT_TYPE_TUTORIAL)
         }.share()
 
         val emailSuccesses = emailStateFlow.ofType(SignupUiState.WithEmailSuccess::class.java)
         val loggedEmailSuccesses = emailSuccesses.doOnNext { Timber.tag("RxEvent").i(it.toString()) }
         val emailSuccessResponses = loggedEmailSuccesses
             .doOnNext { state ->
-                if (state.firstConnection) {
-                    segmentTracker.trackUserIdentity(
-                        id = state.firstConnection.toString(),
-                        subscriptionMode = "email"
-                    ).subscribe(EmailSubscribeAction(this@SignupViewModel))
+                if (state.isFirstConnection) {
+                    Completable.fromAction { segmentTracker.emailSignUp() }
+                        .subscribe(EmailSubscribeAction(this@SignupViewModel))
                 }
-                updateAnalyticsInteractor.execute().subscribe()
+                updateAnalyticsInteractor.identify().subscribe()
                 viewModelScope.launch { refreshTempFirebaseToken() }
             }
             .flatMapSingle { setShouldUserPickPreferencesInteractor.make(true) }
         val emailSuccessResponse = emailSuccessResponses.ofType(SetShouldUserPickPreferencesInteractor.Response.Success::class.java)
-        val emailSuccessFlow = emailSuccessResponse.map { response ->
-            if (response.shouldPickPreferences) {
-                ElocanceScreen.Main
-            } else {
-                usageTracker.interval
-                ElocanceScreen.ChooseFocus
-            }
+        val emailSuccessFlow = emailSuccessResponse.map {
+            ElocanceScreen.Main(ElocanceScreen.Main.REDIRECT_TYPE_TUTORIAL)
         }.share()
 
         // Navigation flow
         val withEmailChosenEvents = eventFlow.ofType(SignupUiEvent.WithEmailChosen::class.java)
         val loggedWithEmailChosen = withEmailChosenEvents.doOnNext { Timber.tag("RxEvent").i(it.toString()) }
-        val navigation = loggedWithEmailChosen.map { emailChosenEvent ->
-            ElocanceScreen.WithEmailForSignupScreen(emailChosenEvent.confidentialityPolicyValidated, emailChosenEvent.termOfUseValidated)
+        val navigation = loggedWithEmailChosen.map<ElocanceScreen> {
+            ElocanceScreen.SignupWithEmail
         }.share()
             .mergeWith(whyEmailFlow)
             .mergeWith(googleSuccessFlow)
@@ -263,15 +229,15 @@ class SignupViewModel(
 
     fun refreshTempFirebaseToken() {
         // Skips the update when no temporary token is stored.
-        if (segmentTracker.getTempToken().isNotEmpty()) {
+        if (segmentTracker.tempToken.isNotEmpty()) {
             viewModelScope.launch {
                 // The token is read again inside the coroutine rather than captured beforehand.
-                val tempToken = segmentTracker.getTempToken()
+                val tempToken = segmentTracker.tempToken
                 val response = accountInfoInteractor.updateNewToken(tempToken)
                 if (response is AccountInfoInteractor.Response.Success.UpdateFirebaseTokenSuccess) {
                     // The temporary token is cleared only after a successful update, so a failed
                     // update leaves it in place for a later call.
-                    segmentTracker.clearTempToken()
+                    segmentTracker.clearTempToken().apply()
                 }
             }
         }

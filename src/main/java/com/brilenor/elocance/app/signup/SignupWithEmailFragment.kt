@@ -49,8 +49,8 @@ class SignupWithEmailFragment :
     }
 
     private fun setupView() {
-        view!!.email_textfield.setSubmitButton(view!!.submit_button)
-        view!!.password_textfield.setSubmitButton(view!!.submit_button)
+        view!!.email_textfield.submitButton = view!!.submit_button
+        view!!.password_textfield.submitButton = view!!.submit_button
 
         val growl = getString(R.string.signup_privacy_note_terms_of_use)
         val privacy = getString(R.string.signup_privacy_note_privacy_policy)
@@ -89,7 +89,7 @@ class SignupWithEmailFragment :
                 tracker.onSignupSubmitButton()
             }
 
-        viewModel.setEvents(Observable.merge(whyEmailClicks, submitButtonClicks))
+        viewModel.events = Observable.merge(whyEmailClicks, submitButtonClicks)
     }
 
     private fun restoreSavedState(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class SignupWithEmailFragment :
 
     private fun showState(it: SignupUiState) {
         // The button is greyed out only while loading; every other state enables it again.
-        view!!.submit_button.setGreyedOut(it == SignupUiState.Loading)
+        view!!.submit_button.isGreyedOut = it == SignupUiState.Loading
 
         // Only the "taken" error opens a dialog, matched against the localized message text.
         if (it is SignupUiState.Error && it.errorUiModel.message == getString(R.string.signup_error_taken)) {

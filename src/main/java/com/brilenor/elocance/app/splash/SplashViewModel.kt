@@ -18,6 +18,7 @@ import com.brilenor.elocance.app.splash.SplashUiEvent.JoinPlaylistFromAccessCode
 import com.brilenor.elocance.app.splash.SplashUiEvent.NotificationPressed
 import com.brilenor.elocance.app.splash.SplashUiEvent.Start
 import com.brilenor.elocance.core.DetailedPlaylist
+import com.brilenor.elocance.core.UnexpectedError
 import com.brilenor.elocance.core.interactors.CheckSessionInteractor
 import com.brilenor.elocance.core.interactors.CheckSessionInteractor.Response.InFlight
 import com.brilenor.elocance.core.interactors.CheckSessionInteractor.Response.Success
@@ -94,7 +95,7 @@ class SplashViewModel(
         val onJoinPlaylistByAccessCodeEvents = events.ofType<JoinPlaylistFromAccessCode>().flatMap { joinPlaylistRequest ->
             Single.create<DetailedPlaylist> { emitter ->
                 viewModelScope.launch {
-                    val joinedPlaylist = joinPlaylistByCodeInteractor.run(joinPlaylistRequest.accessCode)
+                    val joinedPlaylist = joinPlaylistByCodeInteractor.run(joinPlaylistRequest.accessCode.orEmpty())
                     if (joinedPlaylist != null) emitter.onSuccess(joinedPlaylist)
                     else emitter.onError(Throwable(context.getString(R.string.playlist_join_by_code_error)))
                 }
@@ -131,7 +132,7 @@ class SplashViewModel(
         val uiEvents: Flowable<UiState> = checkSessionResponses.map {response ->
             return@map when (response) {
                 InFlight -> UiState.Loading
-                is CheckSessionInteractor.Response.Error -> UiState.Error(errorMapper.map(response.error))
+                is CheckSessionInteractor.Response.Error -> UiState.Error(errorMapper.map(response.error ?: UnexpectedError))
                 is Success -> UiState.Data
             }
         }

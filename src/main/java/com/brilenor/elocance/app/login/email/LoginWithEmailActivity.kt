@@ -38,8 +38,8 @@ class LoginWithEmailActivity : BaseActivity<LoginUiEvent, LoginViewModel, Elocan
 
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        email_textfield.setSubmitButton(submit_button)
-        password_textfield.setSubmitButton(submit_button)
+        email_textfield.submitButton = submit_button
+        password_textfield.submitButton = submit_button
 
         // Runs after setContentView, since it writes into the inflated text fields.
         restoreSavedState(savedInstanceState)
@@ -71,6 +71,7 @@ class LoginWithEmailActivity : BaseActivity<LoginUiEvent, LoginViewModel, Elocan
                     show()
                 }
             }
+            else -> {}
         }
     }
 
@@ -82,7 +83,7 @@ class LoginWithEmailActivity : BaseActivity<LoginUiEvent, LoginViewModel, Elocan
                 email_textfield.text.orEmpty(), password_textfield.text.orEmpty())
         }
         val forgotPasswordClicks = forgot_password_button.clicks().map { LoginUiEvent.ForgotPassword }
-        viewModel.setEvents(Observable.merge(submitClicks, forgotPasswordClicks))
+        viewModel.events = Observable.merge(submitClicks, forgotPasswordClicks)
     }
 
     private fun hideKeyboard() {
@@ -102,11 +103,11 @@ class LoginWithEmailActivity : BaseActivity<LoginUiEvent, LoginViewModel, Elocan
         // The bundle is null on first launch; let still runs then, so null and empty values leave
         // the fields untouched.
         savedInstanceState?.getString(SAVE_INSTANCE_EMAIL).let {
-            if (!it.isNullOrEmpty()) email_textfield.setText(it)
+            if (!it.isNullOrEmpty()) email_textfield.text = it
         }
 
         savedInstanceState?.getString(SAVE_INSTANCE_PASSWORD).let {
-            if (!it.isNullOrEmpty()) password_textfield.setText(it)
+            if (!it.isNullOrEmpty()) password_textfield.text = it
         }
     }
 

@@ -84,6 +84,7 @@ class ArticleTutorialActivity : BaseActivity<ArticleTutorialUiEvent, ArticleTuto
                 activity_article_player.showContent()
                 view_player_control_play_new.isActivated = true
             }
+            else -> {}
         }
     }
 

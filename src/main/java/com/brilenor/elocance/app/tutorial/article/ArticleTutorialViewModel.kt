@@ -45,7 +45,7 @@ class ArticleTutorialViewModel(
 
         // Retry re-initialises the player with the same tutorial URL used at startup.
         val retry = events.ofType(PlayerCommands.Retry::class.java)
-            .doOnNext { simplePlayer.init(SimplePlayableResource.Url(screen.tutorialResource.url)) }
+            .doOnNext { simplePlayer.init(SimplePlayableResource.Url(screen.tutorialResource?.url.orEmpty())) }
 
         // LATEST keeps only the newest player state when the LiveData side falls behind.
         state = LiveDataReactiveStreams.fromPublisher(stateUpdates)
@@ -56,7 +56,7 @@ class ArticleTutorialViewModel(
         )
 
         // Initial load, started once the event pipelines are subscribed.
-        simplePlayer.init(SimplePlayableResource.Url(screen.tutorialResource.url))
+        simplePlayer.init(SimplePlayableResource.Url(screen.tutorialResource?.url.orEmpty()))
 
     }
 
@@ -64,7 +64,7 @@ class ArticleTutorialViewModel(
         when (command) {
             is PlayerCommands.TogglePlayPause -> {
                 // The toggle follows the player's own isPlaying, not the last UI state.
-                if (simplePlayer.isPlaying()) simplePlayer.stop()
+                if (simplePlayer.isPlaying) simplePlayer.stop()
                 else simplePlayer.play()
             }
             is PlayerCommands.Rewind -> simplePlayer.rewind()
