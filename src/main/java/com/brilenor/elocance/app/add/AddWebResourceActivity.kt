@@ -47,7 +47,7 @@ class AddWebResourceActivity :
 
         val sharedText = this.intent?.getStringExtra(Intent.EXTRA_TEXT)
         // Shared text with no URL, or no shared text at all, yields an empty link, never null.
-        val url = sharedText?.findFirstUrl() ?: ""
+        val url = sharedText?.let(::findFirstUrl) ?: ""
 
         this.addWebResourceUiEvent = AddWebResourceUiEvent.AddWebResource(url)
 
@@ -57,12 +57,12 @@ class AddWebResourceActivity :
 
     private fun bindEvents() {
         val addButtonClicks = RxView.clicks(findViewById<LinearLayout>(R.id.activity_add_web_resource_container_validate)).map(
-            AnyToUnit.INSTANCE
+            AnyToUnit
         )
 
         // Every click resends the same event built in onCreate, so repeated taps submit the same
         // link again.
-        addButtonClicks.map { addWebResourceUiEvent }.also(viewModel::setEvents as (Observable<AddWebResourceUiEvent>) -> Unit)
+        addButtonClicks.map { addWebResourceUiEvent }.also { viewModel.events = it }
 
         // One second after binding, the validate button is clicked programmatically, so adding
         // starts without user input. From then on, tapping the root view closes the screen.
@@ -148,6 +148,7 @@ class AddWebResourceActivity :
                     }
                 }, 3000)
             }
+            else -> {}
         }
     }
 

@@ -68,7 +68,7 @@ class AddWebResourceViewModel(
             it.second
         }.map {
                 AddToLibraryInteractor.Request.Web(
-                    (it.first as AddWebResourceUiEvent.AddWebResource).link.findFirstUrl().orEmpty(), "deep link"
+                    (it.first as AddWebResourceUiEvent.AddWebResource).link?.let(::findFirstUrl).orEmpty(), "deep link"
                 )
             }
             .compose(interactor)
@@ -79,7 +79,7 @@ class AddWebResourceViewModel(
             .map { response ->
                 when (response) {
                     AddToLibraryInteractor.Response.InFlight -> UiState.Loading
-                    is AddToLibraryInteractor.Response.Error -> UiState.Error(mapper.map(response.error))
+                    is AddToLibraryInteractor.Response.Error -> UiState.Error(mapper.map(response.error!!))
                     is AddToLibraryInteractor.Response.Success -> UiState.Data
                 }
             }
@@ -105,6 +105,7 @@ class AddWebResourceViewModel(
                     navigator.replace(it)
                 }
                 is ElocanceScreen.Error -> navigator.goForward(it)
+                else -> {}
             }
         }
 

@@ -99,7 +99,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
         viewModel.takeScreen("Player")
 
         // Starts a trial and shows the notice on every onStart while both flags hold.
-        if (userAccountManager.isFirstUse && userAccountManager.isOldUser) {
+        if (userAccountManager.isFirstUse() && userAccountManager.isOldUser) {
             showOldUserDialog()
         }
     }
@@ -229,7 +229,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                 // The elvis applies before the comparison, so a null remaining time counts as zero
                 // minutes. Users not in trial and not premium with no time left get the premium
                 // dialog for every player event, except on the tutorial item.
-                if (!userAccountManager.isInTrial && !userAccountManager.isPremium && userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0) {
+                if (!userAccountManager.isInTrial() && !userAccountManager.isPremium() && userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0) {
                     if (!isTutorialItem) {
                         launchPremiumDialog()
                         return@subscribe
@@ -241,7 +241,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                     when (it) {
                         is PlayerUiEvent.TogglePlayPause -> tracker.onPlayerPlayButton()
                         is PlayerUiEvent.Rewind -> {
-                            val currentChapterPosition = activity_article_playerView.currentChapterPosition
+                            val currentChapterPosition = activity_article_playerView.getCurrentChapterPosition()
                             if (currentChapterPosition > 1) {
                                 viewModel.seekToChapterPosition(currentChapterPosition - 1)
                             }
@@ -250,12 +250,13 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                             return@subscribe
                         }
                         is PlayerUiEvent.Forward -> {
-                            val currentChapterPosition = activity_article_playerView.currentChapterPosition
-                            if (currentChapterPosition < activity_article_playerView.chapterCount - 1) {
+                            val currentChapterPosition = activity_article_playerView.getCurrentChapterPosition()
+                            if (currentChapterPosition < activity_article_playerView.getChapterCount() - 1) {
                                 viewModel.seekToChapterPosition(currentChapterPosition + 1)
                             }
                             return@subscribe
                         }
+                        else -> {}
                     }
                     viewModel.sendPlayerCommand(it)
                 } else {
@@ -269,6 +270,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                 .doOnNext {
                     when (it) {
                         is PlayerExtraUiEvent.AddToPlaylist -> tracker.onPlayerAddButton()
+                        else -> {}
                     }
                 }
                 .subscribe {
@@ -276,7 +278,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                     // Blocked users may still share, under the same article-kind rule as below.
                     // Any other extra event opens the premium dialog instead. The doOnNext
                     // tracking above has already run either way.
-                    if (!userAccountManager.isInTrial && !userAccountManager.isPremium && userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0) {
+                    if (!userAccountManager.isInTrial() && !userAccountManager.isPremium() && userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0) {
                         if (!isTutorialItem) {
                             if (it is PlayerExtraUiEvent.Share) {
                                 tracker.onPlayerMenuShareButton()
@@ -296,7 +298,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                             // A seek to the position equal to the view's chapterCount, which is
                             // the model count plus one, is clamped to the last valid position.
                             // Both the player command and the view's current chapter are set.
-                            if (it.chapterPosition == activity_article_playerView.chapterCount) {
+                            if (it.chapterPosition == activity_article_playerView.getChapterCount()) {
                                 viewModel.sendExtraPlayerCommand(PlayerExtraUiEvent.SeekToChapter(it.chapterPosition - 1))
                                 activity_article_playerView.setCurrentChapter(it.chapterPosition - 1)
                                 return@subscribe
@@ -309,6 +311,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                                 return@subscribe
                             }
                         }
+                        else -> {}
                     }
                     viewModel.sendExtraPlayerCommand(it)
                 }
@@ -341,7 +344,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
     private fun showState(state: ArticleUiState) = when (state) {
         is ArticleUiState.Loading -> activity_article_state.showLoading()
         is ArticleUiState.Data -> activity_article_state.showContent()
-        is ArticleUiState.Error -> activity_article_state.showError(state.errorModel)
+        is ArticleUiState.Error -> activity_article_state.showError(state.errorModel!!)
         is ArticleUiState.Empty -> activity_article_state.showContent()
         is ArticleUiState.ArticleNotDeleted -> {
         }
@@ -354,13 +357,13 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
 
         logger.i("showContent()")
 
-        activity_article_playerView.setMediaTitle(articleUiModel.title)
+        activity_article_playerView.setMediaTitle(articleUiModel.title.orEmpty())
         activity_article_playerView.startTitleAnimation()
 
         if (articleUiModel.source != null && articleUiModel.source.isNotEmpty()) {
             activity_article_playerView.setMediaDescription(articleUiModel.source)
         }
-        val formattedText = HtmlCompat.fromHtml(articleUiModel.htmlContent, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val formattedText = HtmlCompat.fromHtml(articleUiModel.htmlContent.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         val spannedString = SpannableStringBuilder(formattedText)
 
         val typeface = ResourcesCompat.getFont(this, R.font.eb_garamond_medium)
@@ -399,7 +402,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                 if (!userAccountManager.hasPremiumRight()) {
                     finish()
                 } else {
-                    val rankText = usageTracker.rankLevel
+                    val rankText = usageTracker.getRankLevel()
                 }
             }
             is PlayerUiState.Error -> {
@@ -439,6 +442,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
         ) { event, dialog ->
             when (event) {
                 is DialogInfoUiEvent.ButtonPrimaryClicked -> dialog.dismiss()
+                else -> {}
             }
         }
 
@@ -459,21 +463,21 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
     }
 
     private fun onUpdatePlaybackProgress(progressUiModel: ProgressUiModel) {
-        activity_article_playerView.setCurrentProgress(progressUiModel.elapsed)
-        activity_article_playerView.setMaxProgress(progressUiModel.total)
+        activity_article_playerView.setCurrentProgress(progressUiModel.elapsed!!)
+        activity_article_playerView.setMaxProgress(progressUiModel.total!!)
     }
 
     private fun onUpdateCurrentChapter(chapterUiModel: CurrentChapterInfoUiModel) {
         // The view's chapterCount is one more than the model's. With a model count of 5 the view
         // holds 6, so Forward is enabled up to position 4 and Rewind from position 2. The same
         // bounds are used in the Rewind and Forward handlers in bindPlayerControls.
-        activity_article_playerView.chapterCount = chapterUiModel.chapterCount + 1
+        activity_article_playerView.setChapterCount(chapterUiModel.chapterCount + 1)
         activity_article_playerView.setCurrentChapter(chapterUiModel.currentChapterPosition)
         // The enabled states are read back from the view after setCurrentChapter, on a posted
         // message, rather than from the model.
         activity_article_playerView.post {
-            val hasRewindEnabled = activity_article_playerView.currentChapterPosition > 1
-            val hasFastForwardEnabled = activity_article_playerView.currentChapterPosition < activity_article_playerView.chapterCount - 1
+            val hasRewindEnabled = activity_article_playerView.getCurrentChapterPosition() > 1
+            val hasFastForwardEnabled = activity_article_playerView.getCurrentChapterPosition() < activity_article_playerView.getChapterCount() - 1
             activity_article_playerView.setRewindEnabled(hasRewindEnabled)
             activity_article_playerView.setForwardEnabled(hasFastForwardEnabled)
         }
@@ -484,7 +488,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
         logger.i("currently playing text : ${currentChunkSelected.currentChunkText}")
 
         val textContent = activity_article_content.text
-        val formattedText = HtmlCompat.fromHtml(currentChunkSelected.currentChunkText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val formattedText = HtmlCompat.fromHtml(currentChunkSelected.currentChunkText.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         // Searches the rendered text with the chunk converted by the same fromHtml mode as
         // showContent, so both sides match after HTML decoding. Only the first occurrence is
         // found, so a chunk repeated in the text highlights its earliest copy.
@@ -549,7 +553,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
         } else if (result is UserAccountInfoResult.BillingPurchaseResult.Success) {
             // Each purchase runs in its own coroutine. Every one validates, starts a trial and
             // shows its own dialog, stopping at the first failing step.
-            for (purchase in result.purchaseList) {
+            for (purchase in result.purchaseList.orEmpty()) {
                 lifecycleScope.launch {
                     val isPurchaseValid = userAccountManager.updatePremiumInfo("premium_yearly", purchase.purchaseToken)
                     if (!isPurchaseValid) {
@@ -578,6 +582,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                     ) { event, dialog ->
                         when (event) {
                             is DialogInfoUiEvent.ButtonPrimaryClicked -> dialog.dismiss()
+                            else -> {}
                         }
                     }
 
@@ -598,8 +603,8 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
     fun refreshUnlockButtonVisibility() {
         // Same gate as the player event handlers, including the same article id exemption as
         // isTutorialItem.
-        val hasToShowUnlock = !userAccountManager.isInTrial &&
-                !userAccountManager.isPremium &&
+        val hasToShowUnlock = !userAccountManager.isInTrial() &&
+                !userAccountManager.isPremium() &&
                 (userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0)
                 && screen.articleId.toString() != "4c7e2773-c6a9-41c3-85ec-a17f1f44c92e"
 

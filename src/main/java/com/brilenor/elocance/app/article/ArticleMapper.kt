@@ -21,7 +21,7 @@ class ArticleMapper(
             title = resource.title,
             source = resource.source,
             kind = resource.typedKind,
-            duration = commonMapper.map(resource.duration),
+            duration = resource.duration?.let(commonMapper::map),
             htmlContent = resource.rawContent,
         )
     }

@@ -75,8 +75,8 @@ class ArticleViewModel constructor(
 
 
     private val playerStateReceiver = PlayerStateBroadcastReceiver(
-        playerStateChangeCallback = { resourceId.onNext(it); this.clearResourceId = it },
-        playerStateCallBack = {
+        onResourceIdChangedListener = { resourceId.onNext(it); this.clearResourceId = it },
+        onPlayerStateChangedListener = {
             if (!isConnected()) {
                 // While offline, Offline replaces whatever state the player reports.
                 playerState.value = PlayerUiState.Offline
@@ -84,10 +84,10 @@ class ArticleViewModel constructor(
                 playerState.value = it
             }
         },
-        speedCallBack = { speed.value = it },
-        isPlayingFirstResource = { isPlayingFirstResource.value = it},
-        isPlayingLastResource = { isPlayingLastResource.value = it},
-        loadedTextChunkCallback = { chunks ->
+        onPlayerSpeedChangedListener = { speed.value = it },
+        onIsPlayingFirstResourceListener = { isPlayingFirstResource.value = it},
+        onIsPlayingLastResourceListener = { isPlayingLastResource.value = it},
+        onAllChunksLoadedListener = { chunks ->
 
             if (!hasLoadedLastChapter) {
                 // The saved chapter is looked up on every chunk load until one is found, then the
@@ -99,9 +99,9 @@ class ArticleViewModel constructor(
                     hasLoadedLastChapter = true
                 }
             }
-            loadedTextChunks.value = chunks.map { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() }
+            loadedTextChunks.value = chunks.orEmpty().map { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString() }
         },
-        currentChunkCallback = {
+        onChunkSelectedListener = {
             selectedChunks.value = CurrentChunkSelected(currentDetailedResource?.rawContent ?: "", it)
         })
 
@@ -172,9 +172,9 @@ class ArticleViewModel constructor(
         // for all subscribers and hands the latest response to late ones, such as articleState
         // when it becomes active.
         val detailedResourceResponseFlow = eventFlow.ofType<ArticleUiEvent.Refresh>()
-            .map { GetDetailedResourceInteractor.Request(it.resourceId) }
+            .map { GetDetailedResourceInteractor.Request(it.resourceId!!) }
             .mergeWith(currentResourceFlow)
-            .startWith(GetDetailedResourceInteractor.Request(screen.articleId))
+            .startWith(GetDetailedResourceInteractor.Request(screen.articleId!!))
             .compose(getDetailedResourceInteractor)
             .replay(1)
             .autoConnect()
@@ -250,14 +250,14 @@ class ArticleViewModel constructor(
                     shouldShareLink(currentResource, resourceURL) -> {
                         FirebaseDynamicLinks.getInstance().createDynamicLink()
                             .apply {
-                                     link = Uri.parse(
+                                     setLink(Uri.parse(
                                          "https://listenapp.example/resources/" +
                                             currentResource.id +
                                             "?voice_tone=" + userResponse.user.voiceTone +
                                              "&voice_gender=" + userResponse.user.voiceType
 
-                                     )
-                                domainUriPrefix = "https://links.listenapp.example"
+                                     ))
+                                setDomainUriPrefix("https://links.listenapp.example")
                                 setAndroidParameters(
                                     DynamicLink.AndroidParameters.Builder()
                                         .build())
@@ -355,14 +355,14 @@ class ArticleViewModel constructor(
 
                         properties.put("contentTitle","")
                         // Whole minutes, truncated: a 179-second resource reports 2.
-                        properties.put("contentDuration", it.duration.standardMinutes.toInt())
+                        properties.put("contentDuration", it.duration?.standardMinutes?.toInt())
                         if(it.source!=null)
                             properties.put("contentSource", it.source)
                         properties.put("contentType", it.kind)
                         properties.put("contentURL", it.rawLink.toString())
                         if (isPlaying)
                         {
-                            segmentTracker.trackPlayResourceEventStats(it, screen.origin, screen.category).subscribe()
+                            segmentTracker.trackPlayResourceEventStats(it, screen.origin.orEmpty(), screen.category.orEmpty()).subscribe()
                             segmentTracker.trackEventStats("play_pressed",properties).subscribe()
 
 

@@ -293,7 +293,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                                                 ), null, null, null
                                             )
                                             setOnClickListener {
-                                                viewModel.cancelPendingDelete(event.resourceId)
+                                                viewModel.cancelPendingDelete(event.resourceId!!)
                                                 findViewById<View>(R.id.activity_home_toast_view)
                                                     ?.apply { visibility = View.GONE }
                                             }
@@ -313,6 +313,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                     is LibraryUiEvent.AddResourceToPlaylist -> {
                         navigator.goForward(ElocanceScreen.AddToPlaylist(event.resourceId))
                     }
+                    else -> {}
                 }
             }
             .filter { it !is LibraryUiEvent.FirstItemHeightAvailable && it !is LibraryUiEvent.AddResourceToPlaylist }
@@ -331,7 +332,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
             emptyAction,
         )
 
-        viewModel.setEvents(viewModelEvents)
+        viewModel.events = viewModelEvents
 
         // MainViewModel is scoped to the activity, so these events come from the host screen. Both
         // subscriptions live in fragDisposable.
@@ -489,7 +490,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                 requireView().findViewById<View>(R.id.fragment_library_loading).visibility = View.VISIBLE
             }
             is LibraryUiState.Error -> {
-                requireView().findViewById<ElocanceStatefulLayout>(R.id.fragment_library_stateful).showError(state.errorModel)
+                requireView().findViewById<ElocanceStatefulLayout>(R.id.fragment_library_stateful).showError(state.errorModel!!)
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = false
                 // On error the menu is hidden. It reappears on Empty or Content.
                 if (threeDotMenu != null) {
@@ -530,7 +531,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
 
             }
             // Records the size of the PagedList as delivered.
-            usageTracker.setCurrentLibraryResourceCount(content.size)
+            usageTracker.currentLibraryResourceCount = content.size
         }
     }
 
@@ -561,7 +562,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                     setCircleBoundColor(R.color.bright_orange)
                     // Animates only when the value changed, so repeated refreshes from onStart and
                     // state updates do not replay the 600 ms animation.
-                    if (currentProgress != this.currentProgress) {
+                    if (currentProgress != getCurrentProgress()) {
                         setProgress(currentProgress, true, 600L)
                     }
                 }
@@ -582,7 +583,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                     } else {
                         setCircleProgressColor(R.color.bright_orange)
                         setCircleBoundColor(R.color.bright_orange)
-                        if (currentProgress != this.currentProgress) {
+                        if (currentProgress != getCurrentProgress()) {
                             setProgress(currentProgress, true, 600L)
                         }
                     }

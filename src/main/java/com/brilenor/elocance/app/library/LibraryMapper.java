@@ -38,6 +38,6 @@ public final class LibraryMapper {
     String source = resource.getSource();
     // The argument order differs from LibraryUiModel.Resource: encoding status comes before
     // picture URL here. No link or kind is passed, only the placeholder.
-    return new AddResourceToPlaylistUiModel.Resource(resource.getId(), (addedAtText != null ? addedAtText : ""), resource.getTitle(), (source != null ? source : ""), commonMapper.map(resource.getDuration()), resource.getEncodingStatus(), resource.getPictureUrl(), ExtensionKt.toPlaceholder(resource.getTypedKind()), false, 256, null);
+    return new AddResourceToPlaylistUiModel.Resource(resource.getId(), (addedAtText != null ? addedAtText : ""), resource.getTitle(), (source != null ? source : ""), commonMapper.map(resource.getDuration()), resource.getEncodingStatus(), resource.getPictureUrl(), ExtensionKt.toPlaceholder(resource.getTypedKind()), false);
   }
 }

@@ -73,6 +73,11 @@ class LibraryViewModel(
     val content: LiveData<PagedList<LibraryUiModel.LibraryItem>> =
         LivePagedListBuilder(factory, PAGE_SIZE).build()
 
+    lateinit var state: LiveData<LibraryUiState>
+        private set
+
+    lateinit var hasContentInLibrary: LiveData<Boolean>
+
     /**
      * Properties declared below this block are initialized only after it finishes, so code in here
      * may reach them only from callbacks that run after construction, such as those delivered
@@ -102,8 +107,8 @@ class LibraryViewModel(
             }
             .map { resourceClickEvent ->
                 ElocanceScreen.Article(
-                    resourceClickEvent.resourceId,
-                    userAccountManager.isPremiumUser
+                    resourceClickEvent.resource?.id,
+                    origin = "library", category = ""
                 )
             }
             .doOnNext { Timber.tag("Rx event").i("openFlow: ${it.toSimpleString()}") }
@@ -112,7 +117,7 @@ class LibraryViewModel(
         val upgradeFlow = openFile
             .ofType<LibraryUiEvent.UpgradeItemClickEvent>()
             .map {
-                ElocanceScreen.UpgradeScreen(comingFromArticle = false)
+                ElocanceScreen.UpgradeScreen(singleOfferMode = false)
             }
             .doOnNext { navigator.goForward(it) }
 
@@ -139,13 +144,13 @@ class LibraryViewModel(
                     // The item is hidden at once. The removal request is sent only after the
                     // 3-second undo window, and cancelPendingDelete can stop it during that
                     // window.
-                    filteredResourceSet.add(removeItemEvent.resourceId)
+                    filteredResourceSet.add(removeItemEvent.resourceId!!)
                     invalidateContent()
                     delay(3000)
                     yield()
 
                     Flowable.just(
-                        RemoveResourceFromLibraryInteractor.Request(removeItemEvent.resourceId)
+                        RemoveResourceFromLibraryInteractor.Request(removeItemEvent.resourceId!!)
                     )
                         .compose(removeFromLibraryInteractor)
                         .doOnNext { response ->
@@ -286,7 +291,7 @@ class LibraryViewModel(
 
                             navigator.goForward(
                                 ElocanceScreen.ShareLinkScreen(
-                                    link = intentMessage
+                                    title = intentMessage
                                 )
                             )
                         }
@@ -312,8 +317,8 @@ class LibraryViewModel(
                                 LibraryUiModel.ResourceProcessingUpdate(
                                     id = resourceStatusUpdate.id,
                                     encodingStatus = resourceStatusUpdate.encodingStatus,
-                                    statusTextResId = -1,
-                                    item = resourceStatusUpdate.resource?.let { libraryMapper.map(it) }
+                                    textStatus = -1,
+                                    resource = resourceStatusUpdate.resource?.let { libraryMapper.map(it) }
                                 )
                             )
 
@@ -330,9 +335,9 @@ class LibraryViewModel(
                             invalidateContent()
 
                             context.showColoredToast(
-                                toastMessage = context.getString(R.string.library_item_processing_error),
+                                message = context.getString(R.string.library_item_processing_error),
                                 icon = ContextCompat.getDrawable(context, R.drawable.ic_cancel),
-                                backgroundColor = ColorDrawable(
+                                background = ColorDrawable(
                                     ContextCompat.getColor(
                                         context,
                                         R.color.pink_red
@@ -352,7 +357,7 @@ class LibraryViewModel(
                                     // delay.
                                     toastDelayJob?.ensureActive()
                                     context.showColoredToast(
-                                        toastMessage = context.getString(R.string.library_item_processing_wait),
+                                        message = context.getString(R.string.library_item_processing_wait),
                                         icon = ContextCompat.getDrawable(context, R.drawable.ic_bell)
                                     )
                                 }
@@ -376,8 +381,8 @@ class LibraryViewModel(
                                                     LibraryUiModel.ResourceProcessingUpdate(
                                                         id = it.id,
                                                         encodingStatus = it.encodingStatus,
-                                                        statusTextResId = statusTextResId,
-                                                        item = it.resource?.let { libraryItem ->
+                                                        textStatus = statusTextResId,
+                                                        resource = it.resource?.let { libraryItem ->
                                                             libraryMapper.map(libraryItem)
                                                         }
                                                     )
@@ -423,6 +428,7 @@ class LibraryViewModel(
                         is UserAccountInfoResult.ScheduleNotificationSuccess -> {
                             userAccountManager.clearTempTimeForRegister()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -467,14 +473,11 @@ class LibraryViewModel(
         invalidateContent()
     }
 
-    lateinit var state: LiveData<LibraryUiState>
-        private set
-
     private fun onResourceInProcessingClicked(resourceClickEvent: LibraryUiEvent.ResourceClickEvent) {
         context.showColoredToast(
-            toastMessage = context.getString(R.string.library_item_processing_pressed),
+            message = context.getString(R.string.library_item_processing_pressed),
             icon = ContextCompat.getDrawable(context, R.drawable.ic_cancel),
-            backgroundColor = ColorDrawable(
+            background = ColorDrawable(
                 ContextCompat.getColor(
                     context,
                     R.color.dark
@@ -553,8 +556,6 @@ class LibraryViewModel(
         }
         super.onCleared()
     }
-
-    lateinit var hasContentInLibrary: LiveData<Boolean>
 
     /**
      * Sent through the event stream so the refresh is logged and invalidates the list like a user

@@ -36,7 +36,6 @@ import com.brilenor.elocance.app.analytics.UsageTracker
 import com.brilenor.elocance.app.analytics.firebase.FMessagingService
 import com.brilenor.elocance.app.common.BaseActivity
 import com.brilenor.elocance.app.common.broadcast.SessionExpiredBroadcastReceiver
-import com.brilenor.elocance.app.common.broadcast.setOnSessionExpiredListener
 import com.brilenor.elocance.app.main.MainUiEvent.Discover
 import com.brilenor.elocance.app.main.MainUiEvent.Menu
 import com.brilenor.elocance.app.main.MainUiEvent.MySpace
@@ -91,7 +90,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
                 .clicks()
                 .map { Discover }
         )
-        viewModel.setEvents(uiEvents)
+        viewModel.events = uiEvents
         sessionExpiredReceiver.setOnSessionExpiredListener {
             viewModel.send(SessionExpired)
         }
@@ -123,7 +122,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
                 if (!userAccountManager.isInTrial() && !userAccountManager.isPremium()) {
                     navigator.goForward(
                         ElocanceScreen.UpgradeScreen(
-                            displayUpgradeDialog = true
+                            singleOfferMode = true
                         )
                     )
                 }
@@ -137,7 +136,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
         // handled only while the activity is started.
         sessionExpiredReceiver.register()
         // Filtering is on only between onStart and onStop.
-        FMessagingService.setFilterResourceUpdateNotification(true)
+        FMessagingService.filterResourceUpdateNotification = true
 
         viewModel.sendActivityEventObservable(Observable.just(MainActivityUiEvent.RefreshLibrary))
 
@@ -169,7 +168,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
 
     override fun onStop() {
         sessionExpiredReceiver.unregister()
-        FMessagingService.setFilterResourceUpdateNotification(false)
+        FMessagingService.filterResourceUpdateNotification = false
         super.onStop()
     }
 
@@ -212,7 +211,8 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
         threeDotMenu.setOnToggledListener { isToggled ->
             val currentFragment = supportFragmentManager.findFragmentById(R.id.container_main)
             if (currentFragment is PlaylistFragment) {
-                currentFragment.view?.findViewById<RecyclerView>(R.id.recyclerView_playlist)?.let {
+                currentFragment.view?.findViewById<RecyclerView>(R.id.playlist_recycler)
+?.let {
                     // When the playlist list has no items, the create-playlist screen opens
                     // instead. The listener returns false without animating the overlay.
                     if (it.adapter?.itemCount == 0) {
@@ -294,7 +294,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
     override fun onBackPressed() {
         // Back closes the three-dot menu first, then untoggles to Library, and only then leaves
         // the activity.
-        if (threeDotMenu.isToggled) {
+        if (threeDotMenu.isToggled()) {
             threeDotMenu.toggleMenu(false)
         } else if (simpleToggle_main.isToggled) {
             simpleToggle_main.toggle(false)

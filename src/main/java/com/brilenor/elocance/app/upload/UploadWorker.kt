@@ -33,7 +33,7 @@ class UploadWorker(
 
         // Each progress value from the interactor is published as worker progress under
         // KEY_PROGRESS.
-        progressDisposable = interactor.publishSubject.subscribe { progress ->
+        progressDisposable = interactor.progress.subscribe { progress ->
             data.putInt(KEY_PROGRESS, progress)
             setProgressAsync(data.build())
         }

@@ -43,8 +43,8 @@ class CurrentPlaylistViewModel(
         // startWith loads the screen's own playlist before any Refresh event arrives; a Refresh
         // can name a different playlistId.
         val loadPlaylistBus = refresh
-            .map { GetDetailedPlaylistInteractor.Request(it.playlistId) }
-            .startWith(GetDetailedPlaylistInteractor.Request(screen.playlistId))
+            .map { GetDetailedPlaylistInteractor.Request(it.playlistId!!) }
+            .startWith(GetDetailedPlaylistInteractor.Request(screen.playlistId!!))
             .compose(interactor)
 
         // Only Success responses reach content; state maps every response, failures included.
@@ -52,8 +52,8 @@ class CurrentPlaylistViewModel(
             .ofType<GetDetailedPlaylistInteractor.Response.Success>()
             .map {
                 Pair(
-                    it.playlist.name,
-                    it.playlist.resources.map { resource -> mapper.mapToCurrentPlaylistUiModel(resource) }
+                    it.playlist.name.orEmpty(),
+                    it.playlist.resources.orEmpty().map { resource -> mapper.mapToCurrentPlaylistUiModel(resource) }
                 )
             }
 

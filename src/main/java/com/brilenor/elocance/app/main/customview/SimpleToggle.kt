@@ -81,7 +81,7 @@ class SimpleToggle @JvmOverloads constructor(
 		}
 	}
 
-	fun isToggled() = mChecked
+	val isToggled get() = mChecked
 
 	/**
 	 * Stores the state only; the thumb does not move and no callback fires.
