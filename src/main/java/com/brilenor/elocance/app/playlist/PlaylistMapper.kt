@@ -19,7 +19,7 @@ class PlaylistMapper constructor(
             playlist.resourceIds,
             mapResourceCount(playlist),
             playlist.ownerName,
-            commonMapper.map(playlist.duration),
+            playlist.duration?.let(commonMapper::map),
             playlist.resourcesCount > 0
         )
 

@@ -7,6 +7,6 @@ import com.brilenor.elocance.app.error.ErrorUiModel
  */
 sealed class PlaylistUiState {
     object Loading : PlaylistUiState()
-    data class Error(val errorModel: ErrorUiModel?) : PlaylistUiState()
+    data class Error(val errorModel: ErrorUiModel) : PlaylistUiState()
     object Content : PlaylistUiState()
 }

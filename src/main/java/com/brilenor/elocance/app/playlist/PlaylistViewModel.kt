@@ -34,8 +34,8 @@ class PlaylistViewModel(
     private fun mapScreensFlow(flowable: Flowable<PlaylistUiEvent>): Flowable<ElocanceScreen.Playlist.Detail> =
         flowable.ofType(PlaylistUiEvent.OpenPlaylist::class.java).map {
             ElocanceScreen.Playlist.Detail(
-                it.playlist.id,
-                it.playlist.title
+                it.playlist?.id,
+                it.playlist?.title
             )
         }
 
@@ -77,14 +77,14 @@ class PlaylistViewModel(
         val playScreenNavigation =
             playEvent.withLatestFrom(response).map { (play, playlistContent) ->
                 val playlist =
-                    playlistContent.playList.filterIsInstance<PlaylistUiModel.Playlist>().first {
+                    playlistContent.playList.orEmpty().filterIsInstance<PlaylistUiModel.Playlist>().first {
                         it.id == play.playlistId
                     }
                 ElocanceScreen.Article(
-                    playlist.resourceIds.first(),
+                    playlist.resourceIds.orEmpty().first(),
                     play.playlistId,
                     play.playlistName,
-                    type = "Playlist", category = ""
+                    origin = "Playlist", category = ""
                 )
             }
         val navigation = Flowable.merge(mapScreensFlow(shared), playScreenNavigation)

@@ -3,8 +3,8 @@ package com.brilenor.elocance.app.playlist.addresource
 import com.brilenor.elocance.app.error.ErrorUiModel
 
 /**
- * All states but Error are data-free singletons; Error's errorModel is nullable, so handlers must
- * allow an error without details.
+ * All states but Error are data-free singletons; Error carries the model the stateful layout
+ * shows.
  */
 sealed class AddResourceToPlaylistUiState {
 
@@ -15,7 +15,7 @@ sealed class AddResourceToPlaylistUiState {
     object Content : AddResourceToPlaylistUiState()
 
     data class Error(
-        val errorModel: ErrorUiModel?
+        val errorModel: ErrorUiModel
     ) : AddResourceToPlaylistUiState()
 
     object ContentAddedToPlaylistError : AddResourceToPlaylistUiState()

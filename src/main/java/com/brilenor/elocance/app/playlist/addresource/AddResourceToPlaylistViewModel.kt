@@ -115,7 +115,7 @@ class AddResourceToPlaylistViewModel(
         // Shared so that one playlist request feeds both the success branch and the state mapping.
         // Without it, each subscriber would run getDetailedPlaylist again.
         val playlistContentRefreshLoading = playlistRefreshEvents
-                .map { screen.playListId }
+                .map { screen.playListId!! }
                 .map(GetDetailedPlaylistInteractor::Request)
                 .compose(getDetailedPlaylist)
                 .share()
@@ -129,7 +129,7 @@ class AddResourceToPlaylistViewModel(
 
         val libraryAddResourceToPlaylistLoading = events
                 .ofType(AddResourceToPlaylistUiEvent.AddPlaylistResource::class.java)
-                .map { UpdatePlaylistResourcesInteractor.Request(screen.playListId, it.newPlaylistResourceListId) }
+                .map { UpdatePlaylistResourcesInteractor.Request(screen.playListId!!, it.newPlaylistResourceListId) }
                 .compose(updatePlaylistResourceInteractor)
 
         val playlistContentResponse = playlistContentRefreshLoading

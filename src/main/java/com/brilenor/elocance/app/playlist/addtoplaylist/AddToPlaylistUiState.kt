@@ -4,7 +4,7 @@ import com.brilenor.elocance.app.error.ErrorUiModel
 
 sealed class AddToPlaylistUiState {
     object Loading : AddToPlaylistUiState()
-    data class Error(val errorModel : ErrorUiModel?) : AddToPlaylistUiState()
+    data class Error(val errorModel : ErrorUiModel) : AddToPlaylistUiState()
     object Empty : AddToPlaylistUiState()
     /**
      * playlistName may be null, so any confirmation built from it must handle that.

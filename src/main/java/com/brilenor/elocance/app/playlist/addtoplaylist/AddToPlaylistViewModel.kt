@@ -44,13 +44,13 @@ class AddToPlaylistViewModel(
      * forwarded, to playerState.
      */
     private val playerStateReceiver = PlayerStateBroadcastReceiver(
-            onPlayMedia = {},
-            onMediaStateChanged = { playerState.value = it },
-            onMediaMetadataChanged = {},
-            onMediaItemChanged = {},
-            onError = {}
+            onResourceIdChangedListener = {},
+            onPlayerStateChangedListener = { playerState.value = it },
+            onPlayerSpeedChangedListener = {},
+            onIsPlayingFirstResourceListener = {},
+            onIsPlayingLastResourceListener = {}
     ).also {
-        broadcastManager.registerReceiver(it, PlayerStateBroadcastReceiver.getIntentFilter())
+        broadcastManager.registerReceiver(it, PlayerStateBroadcastReceiver.intentFilter)
     }
 
     val errorMessage = SingleLiveEvent<AddToPlaylistUiModel.Message>()
@@ -86,8 +86,8 @@ class AddToPlaylistViewModel(
                 .ofType(CreatePlaylistInteractor.Response.Success::class.java)
                 .map { success ->
                     UpdatePlaylistResourcesInteractor.Request(
-                            success.playlist.id,
-                            success.playlist.resourceIds + args.resourceId
+                            success.playlist.id!!,
+                            success.playlist.resourceIds.orEmpty() + args.resourceId!!
                     )
                 }
 
@@ -95,7 +95,7 @@ class AddToPlaylistViewModel(
         // interactor, so both end in the same state mapping.
         val addToPlaylistResults = events
                 .ofType(AddToPlaylistUiEvent.AddToPlaylist::class.java)
-                .map { UpdatePlaylistResourcesInteractor.Request(it.playlistId, it.playlistResourceIds + args.resourceId) }
+                .map { UpdatePlaylistResourcesInteractor.Request(it.playlistId!!, it.playlistResourceIds.orEmpty() + args.resourceId!!) }
                 .mergeWith(addToPlaylistFromCreatePlaylistResults)
                 .compose(updatePlaylistResourcesInteractor)
                 .doOnNext { Timber.tag("RxEvents Add Resource to playlist").i(it.toSimpleString()) } // Logging

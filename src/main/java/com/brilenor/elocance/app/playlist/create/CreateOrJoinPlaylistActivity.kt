@@ -129,7 +129,6 @@ class CreateOrJoinPlaylistActivity : BaseActivity<CreateOrJoinPlaylistEvent, Cre
                     }
                     is CreateOrJoinPlaylistUiState.JoinPlaylistByCodeError -> {
                         showColoredToast(
-                            this,
                             getString(R.string.playlist_join_error),
                             ContextCompat.getDrawable(this, R.drawable.ic_cancel),
                             ColorDrawable(ContextCompat.getColor(this, R.color.pink_red))
@@ -155,10 +154,10 @@ class CreateOrJoinPlaylistActivity : BaseActivity<CreateOrJoinPlaylistEvent, Cre
                 "com.brilenor.elocance.extra.INPUT_CONFIGURATION",
                 EnterInputActivity.EnterInputConfiguration(
                     title = getString(R.string.playlist_create_title),
-                    textEntryHint = getString(R.string.playlist_create_text_hint),
-                    validateButtonHint = getString(R.string.playlist_create_validate),
-                    allowEmpty = true,
-                    emptyMessageError = getString(R.string.playlist_create_name_empty)
+                    hint = getString(R.string.playlist_create_text_hint),
+                    validateText = getString(R.string.playlist_create_validate),
+                    finishOnSubmit = true,
+                    emptyTextMessage = getString(R.string.playlist_create_name_empty)
                 )
             )
         }
@@ -181,8 +180,8 @@ class CreateOrJoinPlaylistActivity : BaseActivity<CreateOrJoinPlaylistEvent, Cre
                 "com.brilenor.elocance.extra.INPUT_CONFIGURATION",
                 EnterInputActivity.EnterInputConfiguration(
                     title = getString(R.string.playlist_join_title),
-                    textEntryHint = getString(R.string.playlist_join_hint),
-                    validateButtonHint = getString(R.string.playlist_join_validate)
+                    hint = getString(R.string.playlist_join_hint),
+                    validateText = getString(R.string.playlist_join_validate)
                 )
             )
         }

@@ -33,7 +33,7 @@ class CreateOrJoinPlaylistViewModel(
         // happens in the addAll below.
         val createPlaylistResponseFlowable = eventsProcessor
             .ofType(CreateOrJoinPlaylistEvent.CreatePlaylist::class.java)
-            .map { event -> CreatePlaylistInteractor.Request(name = event.name) }
+            .map { event -> CreatePlaylistInteractor.Request(name = event.name!!) }
             .compose(createPlaylistInteractor)
             .doOnNext { response -> Timber.tag("RxEvents Playlist Creation").i(response.toSimpleString()) }
             .doOnNext { response ->
@@ -73,7 +73,7 @@ class CreateOrJoinPlaylistViewModel(
                     _state.postValue(CreateOrJoinPlaylistUiState.Loading)
                     // A null result posts JoinPlaylistByCodeError. A playlist only posts the
                     // effect and leaves the state unchanged.
-                    joinPlaylistByCodeInteractor.run(event.inviteCode)
+                    joinPlaylistByCodeInteractor.run(event.inviteCode!!)
                         ?.let { playlist ->
                             effect.postValue(
                                 CreateOrJoinPlaylistEffect.PlaylistJoinByCode(

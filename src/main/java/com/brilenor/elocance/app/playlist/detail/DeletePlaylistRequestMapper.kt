@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
 object DeletePlaylistRequestMapper
     : Function<PlaylistDetailUiEvent.Delete, DeletePlaylistInteractor.Request> {
     override fun apply(event: PlaylistDetailUiEvent.Delete): DeletePlaylistInteractor.Request =
-        DeletePlaylistInteractor.Request(event.playlistId)
+        DeletePlaylistInteractor.Request(event.playlistId!!)
 }

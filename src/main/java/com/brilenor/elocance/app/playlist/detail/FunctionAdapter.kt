@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
  * Lets an untyped Kotlin lambda serve as an RxJava Function.
  */
 class FunctionAdapter(private val f: (Any?) -> Any?) : Function<Any?, Any?> {
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return f(t)
     }
 }

@@ -13,7 +13,7 @@ object LeavePlaylistErrorMapper : Function<Throwable, Publisher<out PlaylistDeta
         // Emits exactly one Error state.
         return Flowable.just(
             PlaylistDetailUiState.Error(
-                message = ErrorUiModel(
+                errorModel = ErrorUiModel(
                     t.message ?: ""
                 )
             )

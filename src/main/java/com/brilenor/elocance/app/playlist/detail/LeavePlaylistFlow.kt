@@ -15,7 +15,7 @@ class LeavePlaylistFlow(
         return Single.create<Unit> { emitter ->
             viewModel.viewModelScope.launch {
                 // The suspending call runs in viewModelScope, tied to the view model's lifetime.
-                val unit = leavePlaylistInteractor.run(viewModel.screen.playlistId)
+                val unit = leavePlaylistInteractor.run(viewModel.screen.playlistId!!)
 
                 // Null is the only failure signal here; it becomes onError for downstream error
                 // handling.

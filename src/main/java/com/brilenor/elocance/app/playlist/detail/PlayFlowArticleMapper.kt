@@ -10,12 +10,12 @@ object PlayFlowArticleMapper :
         // With no resource id, playback starts at the first resource with autoPlay on; first()
         // throws if the playlist is empty.
         return ElocanceScreen.Article(
-            resourceId = play.resourceId ?: resources.resources.first().resourceId,
+            articleId = play.resourceId ?: resources.resources.orEmpty().first().resourceId,
             playlistId = resources.id,
             playlistName = resources.name,
-            autoPlay = play.resourceId == null,
-            collectionBrowserId = "playlist",
-            searchQuery = ""
+            autoPlayWhenReady = play.resourceId == null,
+            origin = "playlist",
+            category = ""
         )
     }
 }

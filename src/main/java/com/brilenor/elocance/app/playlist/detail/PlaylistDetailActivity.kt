@@ -127,6 +127,7 @@ class PlaylistDetailActivity :
                 is PlaylistDetailUiEvent.DeleteResource -> {
                     viewModel.send(it)
                 }
+                else -> {}
             }
         }
 
@@ -138,8 +139,8 @@ class PlaylistDetailActivity :
                 0
             // The upgrade screen appears only when the user is neither in trial nor premium and
             // has no listening minutes left. Otherwise playback starts with no specific item.
-            if (!userAccountManager.isInTrial &&
-                !userAccountManager.isPremium &&
+            if (!userAccountManager.isInTrial() &&
+                !userAccountManager.isPremium() &&
                 remainingListeningTime <= 0
             ) {
                 navigator.goForward(ElocanceScreen.UpgradeScreen(false))
@@ -166,7 +167,7 @@ class PlaylistDetailActivity :
 
         // Both add buttons, in the empty view and the main layout, feed one stream with the same
         // event for this playlist.
-        viewModel.setEvents(Observable.merge(emptyAddEvents, addContentEvents))
+        viewModel.events = Observable.merge(emptyAddEvents, addContentEvents)
 
         viewModel.disposables.addAll(itemClickEvents.subscribe())
     }
@@ -340,8 +341,8 @@ class PlaylistDetailActivity :
     }
 
     private fun bindState() {
-        viewModel.content.observe(this, ::showContent)
-        viewModel.state.observe(this, ::showState)
+        viewModel.getContent().observe(this, ::showContent)
+        viewModel.getState().observe(this, ::showState)
         viewModel.resourceStatusUpdate.observe(this, ::updateResourceStatus)
     }
 
@@ -363,7 +364,7 @@ class PlaylistDetailActivity :
             if (content.role == PlaylistRole.Owner) View.VISIBLE else View.GONE
         findViewById<TextView>(R.id.activity_playlist_detail_text_title).text = content.name
 
-        fillHeaderInfos(content.header)
+        content.header?.let(::fillHeaderInfos)
     }
 
     private fun showState(state: PlaylistDetailUiState) {
@@ -456,7 +457,7 @@ class PlaylistDetailActivity :
             )
     }
 
-    private fun getMenuList(role: PlaylistRole, mode: PlaylistMode): List<MenuItemInfo> {
+    private fun getMenuList(role: PlaylistRole?, mode: PlaylistMode?): List<MenuItemInfo> {
 
         // Owners get five slots and members three. filterNotNull below drops any slot left
         // unassigned, so the list never holds nulls.
@@ -558,7 +559,7 @@ class PlaylistDetailActivity :
 
             MENU_ID_MANAGE_MEMBERS -> {
 
-                val playlistShareCode = viewModel.getPlaylistShareCode()
+                val playlistShareCode = viewModel.getPlaylistShareCode().shareCode.orEmpty()
                 val playlistOwnerName = viewModel.getPlaylistOwnerName()
 
                 // With an empty share code, tapping "manage members" does nothing.
@@ -566,7 +567,7 @@ class PlaylistDetailActivity :
                     startActivity(
                         ManagePlaylistMemberActivity.getManagePlaylistMemberIntent(
                             this,
-                            screen.playlistId,
+                            screen.playlistId!!,
                             playlistShareCode,
                             playlistOwnerName ?: ""
                         ),
@@ -580,7 +581,7 @@ class PlaylistDetailActivity :
             MENU_ID_VIEW_MEMBER -> {
                 startActivity(
                     ManagePlaylistMemberActivity.getViewPlaylistMemberIntent(this,
-                        screen.playlistId,
+                        screen.playlistId!!,
                         viewModel.getPlaylistOwnerName() ?: ""),
                     ActivityOptions.makeSceneTransitionAnimation(this).toBundle()
                 )
@@ -616,10 +617,10 @@ class PlaylistDetailActivity :
             EnterInputActivity.EnterInputConfiguration(
                 title = getString(R.string.playlist_create_title),
                 hint = getString(R.string.playlist_create_text_hint),
-                message = "Renommer la playlist",
-                confirmButtonEnabled = true,
-                errorMessage = getString(R.string.playlist_create_name_empty),
-                defaultValue = viewModel.getNewPlaylistName()
+                validateText = "Renommer la playlist",
+                finishOnSubmit = true,
+                emptyTextMessage = getString(R.string.playlist_create_name_empty),
+                defaultText = viewModel.newPlaylistName
                 ?: screen.playlistName
             ))
 

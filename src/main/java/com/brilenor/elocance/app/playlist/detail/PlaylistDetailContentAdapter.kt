@@ -43,7 +43,7 @@ class PlaylistDetailContentAdapter : ListAdapter<Content, PlaylistDetailContentV
 
     /**
      * Holds the latest processing update per id string. An entry being present is what makes a
-     * click report isBuffering.
+     * click report isProcessing.
      */
     private val resourceProcessingMap = LinkedHashMap<String, ResourceProcessingUpdate>()
 
@@ -77,7 +77,7 @@ class PlaylistDetailContentAdapter : ListAdapter<Content, PlaylistDetailContentV
                     itemClickSubject.onNext(
                         PlaylistDetailUiEvent.Play(
                             resource.resourceId,
-                            isBuffering = resourceProcessingMap[resource.id.toInt().toString()] != null
+                            isProcessing = resourceProcessingMap[resource.resourceId.toString()] != null
                         )
                     )
                 }
@@ -97,7 +97,7 @@ class PlaylistDetailContentAdapter : ListAdapter<Content, PlaylistDetailContentV
                             itemClickSubject.onNext(
                                 PlaylistDetailUiEvent.Play(
                                     resource.resourceId,
-                                    isBuffering = resourceProcessingMap[resource.id.toInt().toString()] != null
+                                    isProcessing = resourceProcessingMap[resource.resourceId.toString()] != null
                                 )
                             )
                         }

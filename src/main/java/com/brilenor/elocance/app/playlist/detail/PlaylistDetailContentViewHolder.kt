@@ -88,7 +88,7 @@ sealed class PlaylistDetailContentViewHolder(view: View): RecyclerView.ViewHolde
          * Updates only the spinner and the duration text, leaving the rest of the bound row as it
          * is.
          */
-        fun updateResourceProcessingStatus(isProcessing: Boolean, duration: String) {
+        fun updateResourceProcessingStatus(isProcessing: Boolean, duration: String?) {
             val ivImgLoadingProgress = itemView.findViewById<ImageView>(R.id.resource_image_progress)
             if (isProcessing) {
                 if (ivImgLoadingProgress.visibility != VISIBLE) {

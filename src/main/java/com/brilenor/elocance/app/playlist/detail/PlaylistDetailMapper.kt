@@ -28,10 +28,10 @@ class PlaylistDetailMapper(
     private fun mapDetailedPlaylist(playlist: DetailedPlaylist): PlaylistDetailUiModel {
         return PlaylistDetailUiModel(
             id = playlist.id,
-            title = playlist.name,
+            name = playlist.name,
             header = mapDetailedPlaylistHeader(playlist),
             resources = mapDetailedPlaylistResources(playlist),
-            userAuthority = playlist.role,
+            role = playlist.role,
             mode = playlist.mode
         )
     }
@@ -39,16 +39,16 @@ class PlaylistDetailMapper(
     private fun mapDetailedPlaylistResources(playlist: DetailedPlaylist): List<PlaylistDetailUiModel.Content.Resource> {
         // itemId is the list position, so it shifts when resources are removed or reordered;
         // resourceId is what identifies the resource.
-        return playlist.resources.mapIndexed { index, resource ->
+        return playlist.resources.orEmpty().mapIndexed { index, resource ->
             PlaylistDetailUiModel.Content.Resource(
-                itemId = index,
+                id = index,
                 resourceId = resource.id,
                 date = dateFormatter.print(resource.addedAt),
                 title = resource.title,
                 source = resource.source,
-                duration = commonMapper.map(resource.duration),
+                duration = resource.duration?.let(commonMapper::map),
                 pictureUrl = resource.pictureUrl,
-                placeholder = resource.typedKind.toPlaceholder(),
+                placeholder = resource.typedKind?.toPlaceholder(),
                 encodingStatus = resource.encodingStatus
             )
         }
@@ -57,10 +57,10 @@ class PlaylistDetailMapper(
     private fun mapDetailedPlaylistHeader(playlist: DetailedPlaylist): PlaylistDetailUiModel.Content.Header {
         return PlaylistDetailUiModel.Content.Header(
             resourcesCount = mapResourcesCount(playlist.resourcesCount),
-            duration = commonMapper.map(playlist.duration),
-            createdAt = dateFormatter.print(playlist.createdAt),
-            participantsCount = playlist.memberCount,
-            publicAccessRole = playlist.ownerName
+            duration = playlist.duration?.let(commonMapper::map),
+            creationDate = dateFormatter.print(playlist.createdAt),
+            memberCount = playlist.memberCount,
+            authorName = playlist.ownerName
         )
     }
 

@@ -70,7 +70,7 @@ class PlaylistDetailViewModel(
     init {
         // share() gives all the ofType branches one upstream subscription, so each event is logged
         // once.
-        val events = eventsProcessor.doOnNext(InfoLogger("RxEvents Playlist Detail")).share()
+        val events = eventsProcessor.doOnNext(TaggedInfoConsumer1("RxEvents Playlist Detail")).share()
 
         val rename = events
                 .buildRenamePlaylistFlows(renamePlaylistInteractor, playlistDetailMapper)
@@ -82,15 +82,15 @@ class PlaylistDetailViewModel(
         // showPlaylist() is tracked for every response, failures included.
         val detailedPlaylist = events
                 .ofType<PlaylistDetailUiEvent.Refresh>()
-                .map(PlaylistRefreshMapper)
+                .map(RefreshRequestMapper)
                 .compose(getDetailedPlaylistInteractor)
                 .doOnNext {
                     if (it is GetDetailedPlaylistInteractor.Response.Success) {
-                        playlistShareCode = it.playlist.shareAccessCode
+                        playlistShareCode = it.playlist.shareAccessCode ?: PlaylistShareCode("")
                     }
                     tracker.showPlaylist()
                 }
-                .doOnNext(InfoLogger("RxEvents Get Playlist Detail"))
+                .doOnNext(TaggedInfoConsumer2("RxEvents Get Playlist Detail"))
                 .share()
 
 
@@ -100,7 +100,7 @@ class PlaylistDetailViewModel(
                 .ofType<GetDetailedPlaylistInteractor.Response.Success>()
                 .map {
                     playlistOwnerName = it.playlist.ownerName
-                    role = it.playlist.role
+                    role = it.playlist.role ?: role
                     playlistDetailMapper.mapToPlaylistUiModel(it.playlist)
                 }
                 .share()
@@ -112,17 +112,17 @@ class PlaylistDetailViewModel(
         // load, because there is no resource list to pair it with yet.
         val playlistTracksFlow = events.ofType<PlaylistDetailUiEvent.DeleteResource>()
                 .withLatestFrom(getDetailedPlaylistSuccessContentFlow)
-                .doOnNext(DebugLogger("Rx Events: withLatestFrom"))
+                .doOnNext(TaggedDebugConsumer1("Rx Events: withLatestFrom"))
                 .map {
                     // The request holds the tapped position and the ids of every resource from the
                     // latest loaded content, in display order.
                     RemoveResourcesFromPlaylistInteractor.Request(
-                            screen.playlistId,
+                            screen.playlistId!!,
                             listOf(it.first.position),
-                            it.second.resources.map(PlaylistDetailUiModel.Content.Resource::resourceId)
+                            it.second.resources.orEmpty().mapNotNull(PlaylistDetailUiModel.Content.Resource::resourceId)
                     )
                 }
-                .doOnNext(DebugLogger("Rx Events Delete ResourceToAdd"))
+                .doOnNext(TaggedDebugConsumer2("Rx Events Delete ResourceToAdd"))
                 .compose(removeResourcesInteractor)
                 .share()
 
@@ -145,15 +145,15 @@ class PlaylistDetailViewModel(
         val deletePlaylistFlow = events.ofType<PlaylistDetailUiEvent.Delete>()
                 .map(DeletePlaylistRequestMapper)
                 .compose(deletePlaylistInteractor)
-                .doOnNext(InfoLogger("Rx Events Delete"))
+                .doOnNext(TaggedInfoConsumer3("Rx Events Delete"))
                 .share()
 
         val deletePlaylistStateFlow = deletePlaylistFlow.map(DeletePlaylistStateMapper(playlistDetailMapper))
 
         val deletePlaylistSuccessFlow = deletePlaylistFlow.ofType<DeletePlaylistInteractor.Response.Success>()
-        val deletePlaylistNavigator = deletePlaylistSuccessFlow.map(DeletePlaylistNavigationMapper)
+        val deletePlaylistNavigator = deletePlaylistSuccessFlow.map(DeletePlaylistRefreshMapper)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(DeletePlaylistNavigator(navigator))
+                .doOnNext(DeletePlaylistRefreshConsumer(navigator))
 
         val leaveFlow = events.ofType<PlaylistDetailUiEvent.LeavePlaylist>()
                 .flatMap(LeavePlaylistFlow(this, leavePlaylistInteractor))
@@ -163,7 +163,7 @@ class PlaylistDetailViewModel(
         // Single.create is lazy, so each ShareFlow event without a known code subscribes again and
         // sends a fresh mode request.
         val requestShareCode = Single.create(
-                SetPlaylistModeSubscribe(this, setPlaylistModeInteractor)
+                SetPlaylistModeSubscriber(this, setPlaylistModeInteractor)
         ).toFlowable()
 
         // Reuse a known share code; otherwise request one by changing the playlist mode
@@ -176,13 +176,13 @@ class PlaylistDetailViewModel(
                         requestShareCode
                     }
                 }
-                .filter(ShareFlowSuccessFilter)
-                .map(ShareFlowSuccessMapper(this, navigator))
+                .filter(PlaylistShareCodeNotBlank)
+                .map(ShareLinkFunction(this, navigator))
 
         val navigateToSelectMediaFlow = events
                 .ofType<PlaylistDetailUiEvent.ShowSelectItemToAddScreen>()
-                .map(SelectResourceNavigationMapper)
-                .doOnNext(SelectResourceNavigator(navigator))
+                .map(SelectResourceScreenMapper)
+                .doOnNext(NavigateToSelectResourceConsumer(navigator))
 
 
         val contentFlow = Flowable.merge(
@@ -190,7 +190,7 @@ class PlaylistDetailViewModel(
                 playlistContentFlow,
                 removeResourceContentFlow
 
-        ).doOnNext(InfoLogger("RxEvents Content"))
+        ).doOnNext(TaggedInfoConsumer4("RxEvents Content"))
 
         val stateFlow = Flowable.mergeArray(
                 getDetailedPlaylistStateFlow,
@@ -198,16 +198,16 @@ class PlaylistDetailViewModel(
                 leaveFlow,
                 deletePlaylistStateFlow,
                 removeResourceStateFlow
-        ).doOnNext(InfoLogger("RxEvents State"))
+        ).doOnNext(TaggedInfoConsumer5("RxEvents State"))
 
 
         val backNavigationFlow = events.ofType<PlaylistDetailUiEvent.OpenLibrary>()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(OpenLibraryNavigator(navigator))
+                .doOnNext(OpenLibraryConsumer(navigator))
 
         val returnNavigationFlow = events.ofType<PlaylistDetailUiEvent.Back>()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(BackNavigator(navigator))
+                .doOnNext(BackFlowConsumer(navigator))
 
         // Play events that arrive before any content has been emitted are dropped. A resource
         // still processing shows a toast and does not start playback.
@@ -223,15 +223,15 @@ class PlaylistDetailViewModel(
                             }
                         }
                 )
-                .map(PlayMapper)
-                .doOnNext(PlayNavigator(navigator))
+                .map(PlayFlowArticleMapper)
+                .doOnNext(PlayArticleConsumer(navigator))
 
         // Status updates are handled on the main thread. The subscription is held in disposables
         // with the rest.
         disposables.add(
                 getResourceStatusUpdateInteractor.run()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(ResourceStatusHandler(this, libraryMapper))
+                        .doOnNext(ResourceStatusUpdateConsumer(this, libraryMapper))
                         .subscribe()
         )
 
@@ -269,13 +269,13 @@ class PlaylistDetailViewModel(
             mapper: PlaylistDetailMapper
     ): Pair<Flowable<PlaylistDetailUiModel>, Flowable<PlaylistDetailUiState>> {
         val renamePlaylistFlow = ofType<PlaylistDetailUiEvent.Rename>()
-                .map(RenameRequestMapper)
+                .map(RenamePlaylistRequestMapper)
                 .compose(interactor)
-                .doOnNext(InfoLogger("RxEvents Rename Playlist"))
+                .doOnNext(RenamePlaylistTaggedInfoConsumer("RxEvents Rename Playlist"))
         val renamePlaylistContentFlow = renamePlaylistFlow.ofType<RenamePlaylistInteractor.Response.Success>()
-                .map(RenameContentMapper(mapper))
+                .map(RenamePlaylistContentMapper(mapper))
                 .doOnNext { newPlaylistName = it.name }
-        val renamePlaylistStateFlow = renamePlaylistFlow.map(RenameStateMapper(mapper))
+        val renamePlaylistStateFlow = renamePlaylistFlow.map(RenamePlaylistStateMapper(mapper))
 
         return Pair(renamePlaylistContentFlow, renamePlaylistStateFlow)
     }

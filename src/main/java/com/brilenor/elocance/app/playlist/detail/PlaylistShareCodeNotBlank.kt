@@ -9,7 +9,7 @@ internal object PlaylistShareCodeNotBlank : Predicate<PlaylistShareCode> {
     /**
      * Whitespace-only codes such as "  " are rejected.
      */
-    override fun test(t: PlaylistShareCode) = t.value.notBlank
+    override fun test(t: PlaylistShareCode) = t.shareCode.orEmpty().notBlank
 
     private val String.notBlank: Boolean get() = trim().isNotEmpty()
 }

@@ -7,6 +7,6 @@ object RefreshRequestMapper :
     Function<PlaylistDetailUiEvent.Refresh, GetDetailedPlaylistInteractor.Request> {
     override fun apply(t: PlaylistDetailUiEvent.Refresh): GetDetailedPlaylistInteractor.Request {
         // A refresh reloads the whole playlist by id; no other event data is used.
-        return GetDetailedPlaylistInteractor.Request(t.playlistId)
+        return GetDetailedPlaylistInteractor.Request(t.playlistId!!)
     }
 }

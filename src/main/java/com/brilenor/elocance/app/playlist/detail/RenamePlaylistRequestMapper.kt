@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
 object RenamePlaylistRequestMapper
 : Function<PlaylistDetailUiEvent.Rename, RenamePlaylistInteractor.Request> {
     override fun apply(event: PlaylistDetailUiEvent.Rename): RenamePlaylistInteractor.Request =
-        RenamePlaylistInteractor.Request(event.id, event.newName)
+        RenamePlaylistInteractor.Request(event.id!!, event.newName!!)
 }

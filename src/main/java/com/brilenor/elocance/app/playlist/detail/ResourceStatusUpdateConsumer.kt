@@ -43,9 +43,9 @@ class ResourceStatusUpdateConsumer(
                 //Process success scenario here
                 viewModel.resourceStatusUpdate.postValue(
                     PlaylistDetailUiModel.ResourceProcessingUpdate(
-                        resourceId = update.id,
+                        id = update.id,
                         encodingStatus = update.encodingStatus,
-                        textResId = -1,
+                        textStatus = -1,
                         resource = update.resource?.let { libraryMapper.map(it) }
                     )
                 )
@@ -109,9 +109,9 @@ class ResourceStatusUpdateConsumer(
                             //Process text here
                             viewModel.resourceStatusUpdate.postValue(
                                 PlaylistDetailUiModel.ResourceProcessingUpdate(
-                                    resourceId = update.id,
+                                    id = update.id,
                                     encodingStatus = update.encodingStatus,
-                                    textResId = text,
+                                    textStatus = text,
                                     resource = update.resource?.let { libraryMapper.map(it) }
                                 )
                             )

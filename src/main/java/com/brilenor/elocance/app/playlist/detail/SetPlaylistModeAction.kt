@@ -11,9 +11,9 @@ class SetPlaylistModeAction(
     private val emitter: SingleEmitter<PlaylistShareCode>
 ) {
     suspend fun execute() {
-        val shareCode = setPlaylistModeInteractor.run(viewModel.screen.playlistId, PlaylistMode.Public)
+        val shareCode = setPlaylistModeInteractor.run(viewModel.screen.playlistId!!, PlaylistMode.Public)
         // If the interactor returns null, the view model's current share code is emitted instead,
         // so this never calls onError.
-        emitter.onSuccess(PlaylistShareCode(shareCode?.value ?: viewModel.playlistShareCode))
+        emitter.onSuccess(PlaylistShareCode(shareCode?.shareCode ?: viewModel.getPlaylistShareCode().shareCode))
     }
 }

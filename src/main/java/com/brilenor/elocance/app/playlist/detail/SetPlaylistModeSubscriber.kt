@@ -2,6 +2,7 @@ package com.brilenor.elocance.app.playlist.detail
 
 import androidx.lifecycle.viewModelScope
 
+import com.brilenor.elocance.core.PlaylistMode
 import com.brilenor.elocance.core.PlaylistShareCode
 import com.brilenor.elocance.core.interactors.SetPlaylistModeInteractor
 
@@ -24,7 +25,7 @@ internal class SetPlaylistModeSubscriber(
             try {
                 // A result that is not a PlaylistShareCode becomes an error rather than an empty
                 // success.
-                val mode = setPlaylistModeInteractor.execute(viewModel.screen.playlistId.value)
+                val mode = setPlaylistModeInteractor.run(viewModel.screen.playlistId!!, PlaylistMode.Public)
                 (mode as? PlaylistShareCode)?.let { code ->
                     emitter.onSuccess(code)
                 } ?: emitter.onError(IllegalStateException("not a shared code"))

@@ -21,10 +21,10 @@ internal class ShareLinkFunction(
         )
     : Function<PlaylistShareCode, Task<ShortDynamicLink>> {
 
-    override fun apply(t: PlaylistShareCode): Task<ShortDynamicLink> = t.value.let { code ->
+    override fun apply(t: PlaylistShareCode): Task<ShortDynamicLink> = t.shareCode.orEmpty().let { code ->
         FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(
-                        Uri.parse("https://playlists.example/playlist?author=${Uri.encode(viewModel.playlistOwnerName)}&code=${code}&playlist_name=${Uri.encode(viewModel.newPlaylistName
+                        Uri.parse("https://playlists.example/playlist?author=${Uri.encode(viewModel.getPlaylistOwnerName())}&code=${code}&playlist_name=${Uri.encode(viewModel.newPlaylistName
                                 ?: viewModel.screen.playlistName)
                         }"))
                 .setAndroidParameters(DynamicLink.AndroidParameters.Builder().build())

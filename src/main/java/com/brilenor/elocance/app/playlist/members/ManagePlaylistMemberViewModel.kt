@@ -54,11 +54,11 @@ class ManagePlaylistMemberViewModel(
             .map {
                 ManagePlaylistMemberUiState.PlaylistMemberSuccess(it) as ManagePlaylistMemberUiState
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext(Function {
                 Flowable.just(
                     ManagePlaylistMemberUiState.Error(it.message ?: "")
                 )
-            }
+            })
 
         val deleteMember = behaviorSubject
             .ofType(ManagePlaylistMemberUiEvent.DeleteMember::class.java)

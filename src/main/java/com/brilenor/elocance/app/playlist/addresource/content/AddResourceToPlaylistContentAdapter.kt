@@ -43,7 +43,7 @@ class AddResourceToPlaylistContentAdapter :
                 )
             )
         } else {
-            LibraryContentViewHolder.newInstance(parent, isInPlaylistDetail = true)
+            LibraryContentViewHolder.newInstance(parent, isPlaylist = true)
         }
     }
 
@@ -67,7 +67,7 @@ class AddResourceToPlaylistContentAdapter :
                         if (currentSelectedResourceId.contains(resource.id)) {
                             currentSelectedResourceId.remove(resource.id)
                         } else {
-                            currentSelectedResourceId.add(resource.id)
+                            currentSelectedResourceId.add(resource.id!!)
                         }
                         holder.setSelected(currentSelectedResourceId.contains(resource.id))
                     }
@@ -90,7 +90,7 @@ class AddResourceToPlaylistContentAdapter :
                     if (currentSelectedResourceId.contains(item.id)) {
                         currentSelectedResourceId.remove(item.id)
                     } else {
-                        currentSelectedResourceId.add(item.id)
+                        currentSelectedResourceId.add(item.id!!)
                     }
                     holder.setSelected(currentSelectedResourceId.contains(item.id))
                 }
@@ -174,7 +174,7 @@ class AddResourceToPlaylistContentAdapter :
                 // A textStatus of -1 ends tracking: the entry is removed, the duration is shown,
                 // and selection is allowed again.
                 resourceProcessingMap.remove(resourceProcessingInfo.id.toString())
-                resource.duration
+                resource.duration.orEmpty()
             }
             holder.updateResourceProcessingStatus(
                 isProcessing,
