@@ -135,7 +135,7 @@ class PlaylistDetailActivity :
             // A null remaining time counts as 0 minutes. Minutes are whole, so less than one
             // minute left also gives 0.
             val remainingListeningTime =
-                userAccountManager.remainingListeningTime?.standardMinutes?.toInt() ?:
+                userAccountManager.getRemainingListeningTime()?.standardMinutes?.toInt() ?:
                 0
             // The upgrade screen appears only when the user is neither in trial nor premium and
             // has no listening minutes left. Otherwise playback starts with no specific item.
