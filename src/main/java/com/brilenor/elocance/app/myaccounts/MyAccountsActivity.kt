@@ -94,7 +94,7 @@ class MyAccountsActivity :
         // from the previous update.
         findViewById<LinearLayout>(R.id.activity_my_accounts_secondary_emails_container).removeAllViews()
         with(LayoutInflater.from(this)) {
-            model.secondaryEmails.forEach {
+            model.secondaryEmails?.forEach {
                 (inflate(
                     R.layout.partial_my_accounts_secondary_email_item,
                     findViewById(R.id.activity_my_accounts_secondary_emails_container),
@@ -189,6 +189,7 @@ class MyAccountsActivity :
                 )
             }
             is UiState.Data -> findViewById<ElocanceStatefulLayout>(R.id.activity_my_accounts_stateful_layout).showContent()
+            else -> {}
         }
     }
 }

@@ -107,17 +107,17 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
             .map { MySpaceUiEvent.Tutorial }
 
         val newLetterClicks = findViewById<TextView>(R.id.activity_my_space_preference_newsletter).clicks()
-            .map { MySpaceUiEvent.Newsletter }
+            .map { MySpaceUiEvent.NewsLetter }
 
         val languageClicks = findViewById<TextView>(R.id.activity_my_space_language).clicks()
             .doOnNext {
-                // Informational only; confirming runs an empty action.
+                // Informational only; any button just closes it.
                 this.showInfoDialog(
                     title = getString(R.string.info_multilanguage_title),
-                    message = getString(R.string.info_multilanguage_description),
-                    illustration = R.drawable.info_language,
-                    confirmAction = getString(R.string.info_multilanguage_confirm),
-                    action = { }
+                    description = getString(R.string.info_multilanguage_description),
+                    iconRes = R.drawable.info_language,
+                    buttonPrimaryLabel = getString(R.string.info_multilanguage_confirm),
+                    clickCallback = ChangeLanguageDialogListener
                 )
             }
 
@@ -186,10 +186,10 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
             }
 
         val faqClicks = findViewById<TextView>(R.id.activity_my_space_faq).clicks()
-            .map { MySpaceUiEvent.Faq }
+            .map { MySpaceUiEvent.FAQ }
 
         val promoCodeClicks = findViewById<TextView>(R.id.activity_my_space_promo_code).clicks()
-            .map { MySpaceUiEvent.PromoCode }
+            .map { MySpaceUiEvent.EnterPromoCode }
 
         val desktopExtensionClicks = findViewById<TextView>(R.id.activity_my_space_desktop_extension).clicks()
             .doOnNext {
@@ -207,7 +207,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         // Only clicks mapped to a MySpaceUiEvent go to the view model. Dialogs, share, rate,
         // contact and delete are handled in this activity.
-        viewModel.setEvents(
+        viewModel.events =
             Observable.merge(
                 listOf(
                     backBtnClicks,
@@ -223,7 +223,6 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                     logoutClicks
                 )
             )
-        )
 
         // These streams only cause side effects in doOnNext and emit no MySpaceUiEvent, so they
         // are subscribed here. Without subscribe() the doOnNext blocks would never run.
@@ -259,11 +258,11 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
         // The link is sent only through the dialog's confirm action.
         this.showInfoDialog(
             title = getString(R.string.info_extension_title),
-            message = getString(R.string.info_extension_description),
-            illustration = R.drawable.illu_tutorial_05,
-            confirmAction = getString(R.string.info_extension_confirm),
-            dismissAction = getText(R.string.info_extension_confirm_secondary),
-            action = { sendExtensionLinkInteractor.execute() }
+            description = getString(R.string.info_extension_description),
+            iconRes = R.drawable.illu_tutorial_05,
+            buttonPrimaryLabel = getString(R.string.info_extension_confirm),
+            buttonSecondaryLabel = getText(R.string.info_extension_confirm_secondary),
+            clickCallback = SendExtensionLinkListener(this)
         )
     }
 
@@ -277,14 +276,14 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
         findViewById<CircularProgressBar>(R.id.view_listen_time_circular_progress)
             .setTextContent(duration.toStandardMinutes().toString())
         findViewById<CircularProgressBar>(R.id.view_listen_time_circular_progress)
-            .setProgress(usageTracker.getUserRankProgressForListenTime(listeningTimeMs / 60000), true)
+            .setProgress(usageTracker.getUserRankProgressForListenTime((listeningTimeMs / 60000).toFloat()).toFloat(), true)
 
         findViewById<CircularProgressBar>(R.id.view_listen_time_circular_progress)
             .setTextContent(duration.standardMinutes.toString())
         // standardMinutes truncates toward zero; for example, 150 000 ms gives 2 minutes. The
         // title below uses the same whole-minute value.
         findViewById<CircularProgressBar>(R.id.view_listen_time_circular_progress)
-            .setProgress(usageTracker.getUserRankProgressForListenTime(duration.standardMinutes), true)
+            .setProgress(usageTracker.getUserRankProgressForListenTime(duration.standardMinutes.toFloat()).toFloat(), true)
 
         findViewById<TextView>(R.id.view_listen_time_title).text = getString(
             R.string.profile_view_listen_time_title,
@@ -345,15 +344,15 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
      * Only PHONE actions do anything; every other type is ignored. ACTION_DIAL only opens the
      * dialer with the number filled in and places no call.
      */
-    private fun handleCallToFounderAction(action: CallToFounderInfo.CallToFounderAction) {
-        if (action.type == CallToFounderInfo.CallToFounderAction.Type.PHONE) {
+    private fun handleCallToFounderAction(action: CallToFounderInfo.CallToFounderAction?) {
+        if (action != null && action.type == CallToFounderInfo.CallToFounderAction.Type.PHONE) {
             val callFounderIntent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:${action.value}")
             }
 
             // Skips when no dialer is installed or the number is empty, since "tel:" alone would
             // open a blank dialer.
-            if (callFounderIntent.resolveActivity(packageManager) != null && action.value.isNotEmpty()) {
+            if (callFounderIntent.resolveActivity(packageManager) != null && !action.value.isNullOrEmpty()) {
                 startActivity(callFounderIntent)
             }
         }
@@ -398,9 +397,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                 showManageMySubscriptionScreen(
                     isPremium = isPremium,
                     isInTrial = isInTrial,
-                    startDate = userAccountManager.getStartPremiumDate()!!,
-                    endDate = userAccountManager.getEndPremiumDate()!!,
-                    planType = userAccountManager.getPremiumPlan()
+                    startDate = userAccountManager.startPremiumDate!!,
+                    endDate = userAccountManager.endPremiumDate!!,
+                    planType = userAccountManager.premiumPlan
                 )
             }
         } else {
@@ -452,9 +451,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
             showManageMySubscriptionScreen(
                 isPremium = isPremium,
                 isInTrial = isInTrial,
-                startDate = userAccountManager.getStartPremiumDate()!!,
-                endDate = userAccountManager.getEndPremiumDate()!!,
-                planType = userAccountManager.getPremiumPlan()
+                startDate = userAccountManager.startPremiumDate!!,
+                endDate = userAccountManager.endPremiumDate!!,
+                planType = userAccountManager.premiumPlan
             )
         }
 
@@ -499,9 +498,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         // Captured once so the hour and day counts below are measured from the same instant.
         val now = DateTime()
-        val refreshTrialListenTimeDate = userAccountManager.getRefreshTrialListenTimeDate()
+        val refreshTrialListenTimeDate = userAccountManager.refreshTrialListenTimeDate
         val nextTrialRefresh = Duration(now, refreshTrialListenTimeDate)
-        val numberOfDays = Days.daysBetween(now, userAccountManager.getRefreshTrialListenTimeDate())
+        val numberOfDays = Days.daysBetween(now, userAccountManager.refreshTrialListenTimeDate)
         // Total hours minus whole days, giving the hours left over after full days. For example, a
         // refresh 2 days and 5.5 hours away gives standardHours 53, days 2, hours 53 - 48 = 5.
         val numberOfHours = nextTrialRefresh.standardHours - (numberOfDays.days * 24)
@@ -561,11 +560,11 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
     private fun setUpListenTimeRefresh() {
         findViewById<CircularProgressBar>(R.id.item_subscription_progress)?.apply {
 
-            val listeningTime = userAccountManager.getRemainingListeningTime()
+            val listeningTime = userAccountManager.remainingListeningTime
             // A null remaining time counts as 0 minutes, so it takes the red, full-ring branch
             // below.
             val progressValue: Long = listeningTime?.standardMinutes ?: 0L
-            val maxTime = userAccountManager.getMaxTrialListenTime().standardMinutes
+            val maxTime = userAccountManager.maxTrialListenTime.standardMinutes
             val consumedListenTime = progressValue.toFloat() / maxTime
             val progress = consumedListenTime * 100F
 
@@ -580,7 +579,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                 setCircleBoundColor(R.color.bright_orange)
                 // Only animates when the value differs from what is drawn, so repeated setupView
                 // calls do not replay the animation.
-                if (progress != currentProgress) setProgress(progress, true, 600)
+                if (progress != getCurrentProgress()) setProgress(progress, true, 600)
             }
             setTextContent(progressValue.toString())
         }
@@ -599,7 +598,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
             // An "unlimited" plan sends only the action and no date or plan extras. This reads the
             // plan again instead of using planType.
-            if (userAccountManager.getPremiumPlan() == "unlimited") {
+            if (userAccountManager.premiumPlan == "unlimited") {
                 intent.setAction("com.minthetea.elocance.extra.PREMIUM_FULL_ACCESS")
             } else {
                 if (isPremium) {

@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import me.aartikov.alligator.Navigator
 import timber.log.Timber
@@ -91,7 +92,7 @@ class MySpaceViewModel(
                         MySpaceUiState.StartTrialState.Loading
                     }
                     is StartTrialInteractor.Response.Error -> {
-                        MySpaceUiState.StartTrialState.Error(mapper.map(response.error))
+                        MySpaceUiState.StartTrialState.Error(mapper.map(response.error!!))
                     }
                     is StartTrialInteractor.Response.Success -> {
                         MySpaceUiState.StartTrialState.Success
@@ -111,7 +112,7 @@ class MySpaceViewModel(
         // Only Success values are published. Other responses leave callToFounderContent unchanged.
         callToFounderContent = callToFounderInfoInteractor.get()
             .filter { it is GetCallToFounderInfo.Response.Success }
-            .map { (it as GetCallToFounderInfo.Response.Success).callToFounderInfo }
+            .mapNotNull { (it as GetCallToFounderInfo.Response.Success).callToFounderInfo }
             .asLiveData()
 
         userContent = LiveDataReactiveStreams.fromPublisher(getUserFlow)
@@ -194,11 +195,11 @@ class MySpaceViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // Hobbies and Voice both open Preferences in Modal mode and differ only in
-                    // isMyPreferencesMode.
+                    // showVoice.
                     navigator.goForward(
                         ElocanceScreen.Preferences(
                             PreferencesDisplayMode.Modal(
-                                isMyPreferencesMode = false
+                                showVoice = false
                             )
                         )
                     )
@@ -215,7 +216,7 @@ class MySpaceViewModel(
                     navigator.goForward(
                         ElocanceScreen.Preferences(
                             PreferencesDisplayMode.Notification(
-                                isMyPreferencesMode = false
+                                fromRegister = false
                             )
                         )
                     )
@@ -229,12 +230,12 @@ class MySpaceViewModel(
             flowable.ofType(MySpaceUiEvent.Voice::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    // This is the same screen as Hobbies, but with isMyPreferencesMode set to
+                    // This is the same screen as Hobbies, but with showVoice set to
                     // true.
                     navigator.goForward(
                         ElocanceScreen.Preferences(
                             PreferencesDisplayMode.Modal(
-                                isMyPreferencesMode = true
+                                showVoice = true
                             )
                         )
                     )

@@ -19,6 +19,7 @@ internal class RateDialogListener(
             DialogInfoUiEvent.ButtonSecondaryClicked -> {
                 fragment.dismiss()
             }
+            else -> {}
         }
     }
 }

@@ -18,6 +18,7 @@ internal class ShareDialogListener(
             DialogInfoUiEvent.ButtonSecondaryClicked -> {
                 fragment.dismiss()
             }
+            else -> {}
         }
     }
 }

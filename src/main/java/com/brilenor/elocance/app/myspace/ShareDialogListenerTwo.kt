@@ -18,6 +18,7 @@ internal class ShareDialogListenerTwo(
             DialogInfoUiEvent.ButtonSecondaryClicked -> {
                 fragment.dismiss()
             }
+            else -> {}
         }
     }
 }

@@ -75,7 +75,7 @@ class NewsLetterActivity : BaseActivity<NewsLetterUiEvent, NewsLetterViewModel, 
     private fun showContent(content: NewsLetterUiModel.NewsLetterContent) {
         // The saved selection is set before the list is submitted, so rows bound from this list
         // reflect the user's current newsletters.
-        newsLetterAdapter.selectedIds = content.userNewsLetterId
+        newsLetterAdapter.setSelectedIds(content.userNewsLetterId)
         newsLetterAdapter.submitList(content.newsLetterList)
     }
 
@@ -87,10 +87,10 @@ class NewsLetterActivity : BaseActivity<NewsLetterUiEvent, NewsLetterViewModel, 
         showInfoDialog(
             title = title,
             description = description,
-            drawableRes = R.drawable.illu_newsletter_notice,
-            buttonPrimary = buttonPrimary,
-            buttonSecondary = buttonSecondary,
-            closeChangeDialog = true
+            iconRes = R.drawable.illu_newsletter_notice,
+            buttonPrimaryLabel = buttonPrimary,
+            buttonSecondaryLabel = buttonSecondary,
+            isIconVisible = true
         ) { uiEvent, dialog ->
             when (uiEvent) {
                 DialogInfoUiEvent.ButtonPrimaryClicked -> {
@@ -151,6 +151,7 @@ class NewsLetterActivity : BaseActivity<NewsLetterUiEvent, NewsLetterViewModel, 
                 toast(R.string.newsletter_list_updated)
                 finish()
             }
+            else -> {}
         }
     }
 

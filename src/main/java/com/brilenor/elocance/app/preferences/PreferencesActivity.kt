@@ -36,6 +36,7 @@ class PreferencesActivity :
                 )
             is PreferencesDisplayMode.Player ->
                 navigator.replace(ElocanceScreen.Preferences.Voice(mode))
+            null -> {}
         }
     }
 

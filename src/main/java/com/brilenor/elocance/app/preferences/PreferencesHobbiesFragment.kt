@@ -77,7 +77,7 @@ class PreferencesHobbiesFragment :
                     // Tracking runs before the event reaches the view model, with the categories
                     // mapped to resource categories.
                     if (it is PreferencesUiEvent.SubmitHobbies) tracker.onHobbiesPreferencesButton(
-                        it.favoriteCategories.map(::mapToResourceCategory)
+                        it.favoriteCategories!!.map(::mapToResourceCategory)
                     )
                 }
             // The initial Unit triggers a first load before any retry click
@@ -89,12 +89,11 @@ class PreferencesHobbiesFragment :
                     // with the submit events.
                     PreferencesUiEvent.Refresh as PreferencesUiEvent
                 }
-            viewModel.setEvents(
+            viewModel.events =
                 Observable.merge(
                     validateEvents,
                     retryEvents
                 )
-            )
         }
     }
 
@@ -131,16 +130,17 @@ class PreferencesHobbiesFragment :
             is UiState.Loading -> view!!.stateful_preferences_hobbies.showLoading()
             is UiState.Data -> view!!.stateful_preferences_hobbies.showContent()
             is UiState.Error -> showError(state.errorModel)
+            else -> {}
         }
     }
 
     private fun showError(model: ErrorUiModel) {
-        // The error opens as its own screen. With erasePrevious false, this screen stays
-        // underneath to return to.
+        // The error opens as its own screen, without retry; this screen stays underneath to
+        // return to.
         navigator.goForward(
             ElocanceScreen.Error(
                 message = model.message,
-                erasePrevious = false
+                canRetry = false
             )
         )
     }

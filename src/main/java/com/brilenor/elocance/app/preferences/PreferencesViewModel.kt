@@ -55,7 +55,7 @@ class PreferencesViewModel(
      */
     private val savePreferencesCategoriesFlow =
         uiEvents.ofType<PreferencesUiEvent.SubmitHobbies>()
-            .map { SavePreferencesInteractor.Request(it.favoriteCategories.map { it.mapToResourceCategory() }) }
+            .map { SavePreferencesInteractor.Request(it.favoriteCategories?.map { it.mapToResourceCategory() }) }
             .compose(savePreferencesInteractor)
             .share()
 

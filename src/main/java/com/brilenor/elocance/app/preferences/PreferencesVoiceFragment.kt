@@ -87,13 +87,13 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
             is PreferencesDisplayMode.Modal ->
                 view!!.findViewById<Button>(R.id.signup_preferences_submit_button)
                     .clicks()
-                    .map {
+                    .map<PreferencesUiEvent> {
 
                         // Either value can be null, so tracking below reports only the values that
                         // are set.
                         PreferencesUiEvent.SubmitVoices(
-                            voiceTypeRadioGroup.checkedButtonValue,
-                            voiceToneRadioGroup.checkedButtonValue
+                            voiceTypeRadioGroup.getCheckedButtonValue(),
+                            voiceToneRadioGroup.getCheckedButtonValue()
                         )
                     }
                     .doOnNext {
@@ -102,7 +102,7 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
                             it.voiceTone?.let { it1 -> tracker.onTonePreferencesButton(it1) }
                         }
                     }
-                    .let { viewModel.setEvents(it) }
+                    .let { viewModel.events = it }
 
             else ->
                 view!!.findViewById<Button>(R.id.signup_preferences_submit_button)
@@ -110,10 +110,10 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
 
                         // Save only when both groups have a value. Navigation to the notification
                         // step happens either way.
-                        if (voiceTypeRadioGroup.checkedButtonValue != null && voiceToneRadioGroup.checkedButtonValue != null) {
+                        if (voiceTypeRadioGroup.getCheckedButtonValue() != null && voiceToneRadioGroup.getCheckedButtonValue() != null) {
                             userAccountManager.saveTempVoiceForRegister(
-                                voiceTypeRadioGroup.checkedButtonValue!!,
-                                voiceToneRadioGroup.checkedButtonValue!!
+                                voiceTypeRadioGroup.getCheckedButtonValue()!!,
+                                voiceToneRadioGroup.getCheckedButtonValue()!!
                             )
                         }
                         navigator.replace(ElocanceScreen.Preferences(PreferencesDisplayMode.Notification(true)))
@@ -146,7 +146,7 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
                     getString(R.string.preferences_voices_tone_next_door_boy)
                 }
             // Re-select the current tone so the play URL follows the new voice type
-            voiceToneRadioGroup.radioButtonSet.firstOrNull { it.isChecked }?.performClick()
+            voiceToneRadioGroup.getRadioButtonSet().firstOrNull { it.isChecked }?.performClick()
         }
         voiceToneRadioGroup = MapRadioGroup(
             mapOf(
@@ -162,19 +162,19 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
         ) {
             // A play URL needs both a type and a tone, so choosing a tone with no type checked
             // falls back to male.
-            if (voiceTypeRadioGroup.radioButtonSet.firstOrNull { it.isChecked } == null) {
+            if (voiceTypeRadioGroup.getRadioButtonSet().firstOrNull { it.isChecked } == null) {
                 view!!.findViewById<PreferencesRadioButtonView>(R.id.radio_button_preferences_voices_type_male).performClick()
             }
 
             // Stop any running button animation and the current playback before urlToPlay switches
             // to the new pair.
-            voiceToneRadioGroup.radioButtonSet.filter { it.isRunning }.forEach { buttonView ->
+            voiceToneRadioGroup.getRadioButtonSet().filter { it.isRunning() }.forEach { buttonView ->
                 buttonView.pause()
             }
             viewModel.send(PreferencesUiEvent.PauseVoice)
             urlToPlay = getPlayUrlForVoiceTypeAndVoiceTone(
-                voiceTypeRadioGroup.checkedButtonValue,
-                voiceToneRadioGroup.checkedButtonValue
+                voiceTypeRadioGroup.getCheckedButtonValue(),
+                voiceToneRadioGroup.getCheckedButtonValue()
             )
         }
         // The initial tone click also selects the male type, because no type is checked yet. Both
@@ -246,18 +246,19 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
                     navigator.goBack()
                 }
             }
+            else -> {}
         }
     }
 
     private fun handlePlayerState(playerState: SimplePlayerState) {
         // This assumes a tone is checked, which the initial click in setupRadioGroups ensures.
         val selectedRadioButton =
-            voiceToneRadioGroup.checkedButton as PreferencesRadioButtonView
+            voiceToneRadioGroup.getCheckedButton() as PreferencesRadioButtonView
         when (playerState) {
             is SimplePlayerState.Playing -> {
                 // Every tone button is reset to 0 first, so only the selected one shows progress
                 // while it plays.
-                voiceToneRadioGroup.radioButtonSet.forEach { preferencesRadioButtonView ->
+                voiceToneRadioGroup.getRadioButtonSet().forEach { preferencesRadioButtonView ->
                     preferencesRadioButtonView.setProgress(0, false, 0L)
                 }
                 selectedRadioButton.setProgress(100, true, 20000, true)
@@ -288,6 +289,7 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
                 view!!.findViewById<Button>(R.id.signup_preferences_test_button)
                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_play_white, 0, 0, 0)
             }
+            else -> {}
         }
     }
 

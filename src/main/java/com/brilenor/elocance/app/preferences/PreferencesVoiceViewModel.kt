@@ -72,7 +72,7 @@ class PreferencesVoiceViewModel(
 
         val playVoiceFlow = eventFlow
                     .ofType(PreferencesUiEvent.PlayVoice::class.java)
-                .filter { it.urlToPlay.isNotEmpty() }
+                .filter { !it.urlToPlay.isNullOrEmpty() }
                     .doOnNext {
                         // PlayVoice acts as a toggle. While anything plays, it only stops.
                         // Otherwise it resumes the same URL unless that track completed; in every
@@ -81,7 +81,7 @@ class PreferencesVoiceViewModel(
                             simplePlayer.isPlaying -> simplePlayer.stop()
                             simplePlayer.currentMediaUrl == it.urlToPlay && !simplePlayer.isCompleted -> simplePlayer.play()
                             else -> simplePlayer.init(
-                                SimplePlayableResource.Url(it.urlToPlay),
+                                SimplePlayableResource.Url(it.urlToPlay!!),
                                 { simplePlayer.play() }
                             )
                         }

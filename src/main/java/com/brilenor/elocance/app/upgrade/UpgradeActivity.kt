@@ -92,8 +92,8 @@ class UpgradeActivity : BaseActivity<UpgradeUiEvent, UpgradeViewModel, ElocanceS
             is UserAccountInfoResult.Error -> {
             }
             is UserAccountInfoResult.BillingSkuListResultSuccess -> {
-                val monthlySkuDetails = purchaseResult.monthlySubs
-                val yearlySkuDetails = purchaseResult.yearlySubs
+                val monthlySkuDetails = purchaseResult.monthlySubs!!
+                val yearlySkuDetails = purchaseResult.yearlySubs!!
 
                 val monthlyPriceMicro = monthlySkuDetails.priceAmountMicros
                 // This is the yearly price spread over 12 months, still in micros, so that it can
@@ -155,6 +155,7 @@ class UpgradeActivity : BaseActivity<UpgradeUiEvent, UpgradeViewModel, ElocanceS
                 findViewById<TextView>(R.id.activity_upgrade_text_reduce).text =
                     getString(R.string.upgrade_yearly_notice, finalDiscountPercentage)
             }
+            else -> {}
         }
     }
 
@@ -270,7 +271,7 @@ class UpgradeActivity : BaseActivity<UpgradeUiEvent, UpgradeViewModel, ElocanceS
                 toast("Error while purchasing an item")
             }
             is BillingPurchaseResult.Success -> {
-                result.purchaseList.forEach { purchase ->
+                result.purchaseList?.forEach { purchase ->
                     lifecycleScope.launch {
                         // currentPurchaseId is read when the result arrives, so it reflects the
                         // plan selected at that moment. Each purchase is validated in its own
@@ -286,8 +287,8 @@ class UpgradeActivity : BaseActivity<UpgradeUiEvent, UpgradeViewModel, ElocanceS
                                     showInfoDialog(
                                         getString(R.string.info_upgrade_title),
                                         description = getString(R.string.info_upgrade_description),
-                                        imageSrc = R.drawable.illu_info_upgrade,
-                                        primaryLabel = getString(R.string.info_upgrade_confirm)
+                                        iconRes = R.drawable.illu_info_upgrade,
+                                        buttonPrimaryLabel = getString(R.string.info_upgrade_confirm)
                                     ) { event, fragment ->
                                         when (event) {
                                             is DialogInfoUiEvent.ButtonPrimaryClicked -> {
@@ -299,6 +300,7 @@ class UpgradeActivity : BaseActivity<UpgradeUiEvent, UpgradeViewModel, ElocanceS
                                                 // that it was dismissed.
                                                 finish()
                                             }
+                                            else -> {}
                                         }
                                     }
                                     // Account and content info are refreshed after the trial

@@ -22,7 +22,7 @@ class DiscoverContentAdapter : RecyclerView.Adapter<DiscoverViewHolder>() {
      * Not cleared by setDiscoverItemList, so an id added earlier still shows as checked when it
      * appears in a new list.
      */
-    private val selectedItemIds = mutableSetOf<UUID>()
+    private val selectedItemIds = mutableSetOf<UUID?>()
 
     /**
      * hide() lets callers subscribe but not push events into the subject.

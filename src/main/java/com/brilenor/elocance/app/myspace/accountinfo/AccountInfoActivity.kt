@@ -67,7 +67,7 @@ class AccountInfoActivity: DaggerAppCompatActivity()
                     getString(R.string.account_info_edit_name_title),
                     getString(R.string.account_info_edit_name_hint),
                     getString(R.string.account_info_edit_name_validate),
-                    defaultValue = activity_account_info_edit_display_name.text.toString()))
+                    defaultText = activity_account_info_edit_display_name.text.toString()))
 
             startActivityForResult(
                 intent,
@@ -101,7 +101,7 @@ class AccountInfoActivity: DaggerAppCompatActivity()
 
             is AccountInfoUiState.Error ->
             {
-                toast(state.errorMessage)
+                toast(state.errorMessage.orEmpty())
             }
 
             is AccountInfoUiState.UserNameUpdated ->

@@ -44,8 +44,8 @@ class AccountInfoViewModel(
 
                         AccountInfoUiState.Success(
                             email = email,
-                            userName = name,
-                            loginProvider = loginProvider
+                            name = name,
+                            provider = loginProvider
                         )
                     }
                     is GetUserInteractor.Response.Error -> {
@@ -56,7 +56,7 @@ class AccountInfoViewModel(
             }
 
         // share() lets several subscribers use one subscription to the event processor.
-        val events = getEventsProcessor()
+        val events = eventsProcessor
             .doOnNext { Timber.tag("Rx event").i(it.toSimpleString()) }
             .share()
 
@@ -66,7 +66,7 @@ class AccountInfoViewModel(
             .flatMap { event ->
                 Single.create<String> { emitter ->
                     viewModelScope.launch {
-                        val response = updateUserNameInteractor.run(event.userName)
+                        val response = updateUserNameInteractor.run(event.userName!!)
                         // A null result from the interactor is treated as a failed update.
                         if (response != null) {
                             emitter.onSuccess(response)

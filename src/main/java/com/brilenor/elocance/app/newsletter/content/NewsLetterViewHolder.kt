@@ -24,7 +24,7 @@ class NewsLetterViewHolder(view: View): RecyclerView.ViewHolder(view) {
         }
 
         // Picasso rejects an empty path, so an empty URL skips loading.
-        if (letter.pictureUrl.isNotEmpty()) {
+        if (!letter.pictureUrl.isNullOrEmpty()) {
             Picasso.get().load(letter.pictureUrl)
                 .fit()
                 .into(itemView.findViewById<ImageView>(R.id.item_newsletter_image))

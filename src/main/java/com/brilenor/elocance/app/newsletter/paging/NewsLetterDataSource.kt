@@ -82,7 +82,7 @@ class NewsLetterDataSource(
         callback: LoadCallback<Int, NewsLetterUiModel.NewsLetterItem>
     ) {
         val loadAfterRequest = Flowable
-            .just(GetNewsLetterInteractor.Request(pageNumber = params.key))
+            .just(GetNewsLetterInteractor.Request(page = params.key))
             .compose(getNewsLetterInteractor)
         // Unlike the initial load, these responses are not forwarded to pagedNewsLetterResponse.
         // Non-success results produce no callback.
@@ -127,7 +127,7 @@ class NewsLetterDataSource(
         color: Int, textColor: Int
     ): NewsLetterUiModel.NewsLetter {
         return NewsLetterUiModel.NewsLetter(
-            id = newsLetter.id,
+            id = newsLetter.id!!,
             description = newsLetter.description,
             name = newsLetter.name,
             pictureUrl = newsLetter.pictureUrl,
@@ -139,8 +139,8 @@ class NewsLetterDataSource(
             theme = newsLetter.theme,
             webSite = newsLetter.webSite,
             active = newsLetter.active,
-            color = color,
-            textColor = textColor
+            itemColorRes = color,
+            iconColorRes = textColor
         )
     }
 

@@ -109,6 +109,7 @@ class PreferenceNotificationFragment :
             is PreferencesNotificationUiState.Error -> {
                 requireContext().toast("Error while scheduling the notification time")
             }
+            else -> {}
         }
     }
 

@@ -16,7 +16,7 @@ class PreferencesNotificationViewModel(
      * manager adds also counts as failure.
      */
     suspend fun scheduleNotification(time: String): PreferencesNotificationUiState =
-        userAccountManager.scheduleNotification(selectedTime = time).let {
+        userAccountManager.scheduleNotification(formattedHourAndMinute = time).let {
             if (it is UserAccountInfoResult.ScheduleNotificationSuccess) {
                 PreferencesNotificationUiState.Success
             } else {
@@ -28,6 +28,6 @@ class PreferencesNotificationViewModel(
      * Stores the time for the sign-up flow without scheduling anything.
      */
     fun saveTempTimeForRegister(time: String) {
-        userAccountManager.saveTempTimeForRegister(selectedTime = time)
+        userAccountManager.saveTempTimeForRegister(formattedHourAndMinute = time)
     }
 }

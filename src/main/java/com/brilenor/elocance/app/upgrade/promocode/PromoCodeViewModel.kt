@@ -42,7 +42,7 @@ class PromoCodeViewModel(
             .map { result ->
                 when (result) {
                     is ActivatePromoCodeInteractor.Response.Error -> {
-                        PromoCodeUiState.Error(mapper.map(result.error))
+                        PromoCodeUiState.Error(mapper.map(result.error!!))
                     }
                     is ActivatePromoCodeInteractor.Response.InFlight -> {
                         // Loading comes from the interactor's in-flight response, not from the
@@ -65,7 +65,7 @@ class PromoCodeViewModel(
             // Cached account and premium info are cleared before the purchase starts, so reads
             // after it completes fetch fresh data.
             clearAccountInfoCache()
-            userAccountManager.purchaseItem(promoCodeActivity, it.promoCode)
+            userAccountManager.purchaseItem(promoCodeActivity, it.promoCode!!)
         }.subscribe()
 
         disposables.add(offerDisposable)
@@ -85,7 +85,7 @@ class PromoCodeViewModel(
                     }
                     is UserAccountInfoResult.BillingPurchaseResult.Success -> {
                         val responses = ArrayList<PromoCodeUiState>()
-                        for (purchase in it.purchaseList) {
+                        for (purchase in it.purchaseList!!) {
                             val premiumResult =
                                 userAccountManager.updatePremiumInfo(
                                     "premium_yearly_discount50",
