@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brilenor.elocance.stubs.server.StubServer;
+import com.google.firebase.FirebaseApp;
 import com.brilenor.elocance.testing.backend.Backend;
 
 import org.robolectric.Robolectric;
@@ -37,6 +38,10 @@ public final class AppDriver {
 
     public AppDriver() {
         server = Backend.server();
+        // Android runs the manifest's FirebaseInitProvider before the app; Robolectric doesn't.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
