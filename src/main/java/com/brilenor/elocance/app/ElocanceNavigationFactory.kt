@@ -284,7 +284,7 @@ class ElocanceNavigationFactory : RegistryNavigationFactory() {
                     type = "*/*"
                     val mimeTypes = screen.mimeTypes
                     // An empty mimeTypes list adds no extra, so every file type stays selectable.
-                    if (mimeTypes.isNotEmpty()) {
+                    if (!mimeTypes.isNullOrEmpty()) {
                         putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toTypedArray())
                     }
                     // Only content that can be opened as a stream is offered, which keeps out
@@ -375,7 +375,7 @@ class ElocanceNavigationFactory : RegistryNavigationFactory() {
 
     }
 
-    private fun buildOpenUrlIntent(context: Context, url: String): Intent {
+    private fun buildOpenUrlIntent(context: Context, url: String?): Intent {
         val color = ContextCompat.getColor(context, R.color.colorPrimary)
         val darkColor = ContextCompat.getColor(context, R.color.colorPrimaryDark)
         // Uri.parse does not validate its input, so a malformed URL is only caught when an

@@ -61,9 +61,9 @@ sealed class ElocanceScreen : Screen, Serializable {
     object NewsLetter : ElocanceScreen()
     object Discover : ElocanceScreen()
     data class DiscoverReadOriginal(val link: String?) : ElocanceScreen()
-    data class Preferences(val mode: PreferencesDisplayMode?) : ElocanceScreen() {
-        data class Hobbies(val mode: PreferencesDisplayMode?) : ElocanceScreen()
-        data class Voice(val mode: PreferencesDisplayMode?) : ElocanceScreen()
+    data class Preferences(val mode: PreferencesDisplayMode) : ElocanceScreen() {
+        data class Hobbies(val mode: PreferencesDisplayMode) : ElocanceScreen()
+        data class Voice(val mode: PreferencesDisplayMode) : ElocanceScreen()
         data class Notification(val fromRegister: Boolean) : ElocanceScreen()
     }
     data class Error(val message: String?, val canRetry: Boolean = true) :

@@ -94,6 +94,7 @@ class UserAccountManager(
         // failure the previous values stay.
         if (response is AccountInfoInteractor.Response.Success.GetAccountInfoSuccess
             && premiumResponse is PremiumInteractor.GetPremiumResponse.Success
+            && premiumResponse.premiumInfo != null
         ) {
             isInTrial = response.accountInfo.isInTrial
             isTrialConsumed = response.accountInfo.isTrialConsumed
@@ -128,7 +129,7 @@ class UserAccountManager(
             response is AccountInfoInteractor.Response.Error ->
                 errorMapper.map(response.error)
             premiumResponse is PremiumInteractor.GetPremiumResponse.Error ->
-                errorMapper.map(premiumResponse.error)
+                premiumResponse.error?.let { errorMapper.map(it) }
             else -> null
         }
         return UserAccountInfoResult.Error(model)
@@ -143,8 +144,8 @@ class UserAccountManager(
             this.isOldUser = accountContentInfo.isOldUser
             this.isFirstUse = accountContentInfo.isFirstUse
             this.remainingListeningTime = accountContentInfo.remainingListeningTime
-            this.maxTrialListenTime = accountContentInfo.maxTrialListenTime
-            this.refreshTrialListenTimeDate = accountContentInfo.refreshTrialListenTimeDate
+            this.maxTrialListenTime = accountContentInfo.maxTrialListenTime ?: Duration.ZERO
+            this.refreshTrialListenTimeDate = accountContentInfo.refreshTrialListenTimeDate ?: DateTime()
         }
     }
 
@@ -226,7 +227,7 @@ class UserAccountManager(
                 monthlySubs = monthlySubs,
                 yearlySubs = yearlySubs,
                 yearly = yearly,
-                perMonth = roundedValue.toDouble(),
+                yearlyPerMonthPrice = roundedValue.toDouble(),
                 currencyCode = skuDetailsList[1].priceCurrencyCode
             )
         } else {

@@ -20,16 +20,16 @@ class HorizontalSwipeCallback(
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
   private val icon: Drawable? = ContextCompat.getDrawable(context, iconRes)
 
-  override fun getSwipeDirs(recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder): Int {
+  override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
     // Returning 0 turns off swiping for this row alone.
     return if (noSwipeItems.contains(viewHolder.itemViewType)) 0 else super.getSwipeDirs(recyclerView, viewHolder)
   }
 
-  override fun onMove(p0: RecyclerView?, p1: RecyclerView.ViewHolder?, p2: RecyclerView.ViewHolder?): Boolean {
+  override fun onMove(p0: RecyclerView, p1: RecyclerView.ViewHolder, p2: RecyclerView.ViewHolder): Boolean {
     return false
   }
 
-  override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder?,
+  override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
                            dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
 
     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
@@ -54,7 +54,7 @@ class HorizontalSwipeCallback(
     }
   }
 
-  override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, p1: Int) {
+  override fun onSwiped(viewHolder: RecyclerView.ViewHolder, p1: Int) {
     listener.onItemSwiped(viewHolder!!.adapterPosition)
   }
 

@@ -49,8 +49,8 @@ class SignupWithEmailFragment :
     }
 
     private fun setupView() {
-        view!!.email_textfield.setSubmitButton(view!!.submit_button)
-        view!!.password_textfield.setSubmitButton(view!!.submit_button)
+        view!!.email_textfield.submitButton = view!!.submit_button
+        view!!.password_textfield.submitButton = view!!.submit_button
 
         val growl = getString(R.string.signup_privacy_note_terms_of_use)
         val privacy = getString(R.string.signup_privacy_note_privacy_policy)

@@ -55,13 +55,13 @@ class SegmentTracker(
 
         // Start a new monthly counter when no month is stored yet or the stored month has passed
         if (prefMonth == 0 || (prefMonth > 0 && prefMonth != currentMonth)) {
-            prefs["month_play_time"] = playTime
-            prefs["month"] = currentMonth
+            prefs.set("month_play_time", playTime)
+            prefs.set("month", currentMonth)
         }
         else {
 
             val prev = prefs.getLong("month_play_time", 0)
-            prefs["month_play_time"] = prev + playTime
+            prefs.set("month_play_time", prev + playTime)
         }
     }
 
@@ -73,7 +73,7 @@ class SegmentTracker(
     fun setPlayTime(playTime: Long)
     {
         // Listening on an unlimited listening day is not added to any play time count.
-        if (userAccountManager.isUnlimitedListeningDay) {
+        if (userAccountManager.isUnlimitedListeningDay()) {
             logger.d("set play time, returning")
             return
         }
@@ -91,10 +91,10 @@ class SegmentTracker(
                 val newTotal = Duration(total.millis + playTime)
 
                 val currentUserRankForListeningTime =
-                        usageTracker.getUserRankForListeningTime(total.standardMinutes)
+                        usageTracker.getUserRankForListeningTime(total.standardMinutes.toFloat())
 
                 val newUserRankForListeningTime =
-                        usageTracker.getUserRankForListeningTime(newTotal.standardMinutes)
+                        usageTracker.getUserRankForListeningTime(newTotal.standardMinutes.toFloat())
 
                 // The rank dialog is queued only when the rank goes up and the previous rank was
                 // below 5.
@@ -122,7 +122,7 @@ class SegmentTracker(
 
     private fun getUserCurrentTotalListenTime(callback: (Duration?) -> Unit)
     {
-        compositeDisposable.add(updateAnalyticsInteractor.playTimeStats
+        compositeDisposable.add(updateAnalyticsInteractor.getPlayTimeStats()
                 .subscribe(Consumer {
                     if (it is GetPlayTimeStatsResponse.Error)
                     {
@@ -159,9 +159,9 @@ class SegmentTracker(
     private fun identifyAndUpdatePlayTimeStats(currentMonthPlayTime: Duration, newTotal: Duration): Completable {
         // Premium takes precedence over trial, and anyone else is reported as free.
         var userStatus = "free_user"
-        if (userAccountManager.isPremium) {
+        if (userAccountManager.isPremium()) {
             userStatus = "premium_user"
-        } else if (userAccountManager.isInTrial) {
+        } else if (userAccountManager.isInTrial()) {
             userStatus = "free_trial_user"
         }
         // The update is subscribed inside the callable, so the returned Completable completes once

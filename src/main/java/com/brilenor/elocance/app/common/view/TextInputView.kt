@@ -108,7 +108,7 @@ class TextInputView @JvmOverloads constructor(
                 // The error is shown or cleared only when focus leaves the field, never while
                 // typing.
                 if (!hasFocus) {
-                    onFocusLost()
+                    onEditTextFocusLost()
                 }
             }
         }
@@ -137,7 +137,7 @@ class TextInputView @JvmOverloads constructor(
         }
     }
 
-    private fun onFocusLost() {
+    private fun onEditTextFocusLost() {
         if (this.isTextValid) {
             textInputLayout.error = null
             textInputLayout.isErrorEnabled = false

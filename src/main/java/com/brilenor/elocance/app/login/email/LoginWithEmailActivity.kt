@@ -38,8 +38,8 @@ class LoginWithEmailActivity : BaseActivity<LoginUiEvent, LoginViewModel, Elocan
 
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        email_textfield.setSubmitButton(submit_button)
-        password_textfield.setSubmitButton(submit_button)
+        email_textfield.submitButton = submit_button
+        password_textfield.submitButton = submit_button
 
         // Runs after setContentView, since it writes into the inflated text fields.
         restoreSavedState(savedInstanceState)
