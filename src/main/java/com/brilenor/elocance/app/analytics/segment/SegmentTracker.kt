@@ -55,13 +55,13 @@ class SegmentTracker(
 
         // Start a new monthly counter when no month is stored yet or the stored month has passed
         if (prefMonth == 0 || (prefMonth > 0 && prefMonth != currentMonth)) {
-            prefs["month_play_time"] = playTime
-            prefs["month"] = currentMonth
+            prefs.set("month_play_time", playTime)
+            prefs.set("month", currentMonth)
         }
         else {
 
             val prev = prefs.getLong("month_play_time", 0)
-            prefs["month_play_time"] = prev + playTime
+            prefs.set("month_play_time", prev + playTime)
         }
     }
 
