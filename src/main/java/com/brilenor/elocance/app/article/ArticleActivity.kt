@@ -241,7 +241,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                     when (it) {
                         is PlayerUiEvent.TogglePlayPause -> tracker.onPlayerPlayButton()
                         is PlayerUiEvent.Rewind -> {
-                            val currentChapterPosition = activity_article_playerView.getCurrentChapterPosition()
+                            val currentChapterPosition = activity_article_playerView.currentChapterPosition
                             if (currentChapterPosition > 1) {
                                 viewModel.seekToChapterPosition(currentChapterPosition - 1)
                             }
@@ -250,8 +250,8 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                             return@subscribe
                         }
                         is PlayerUiEvent.Forward -> {
-                            val currentChapterPosition = activity_article_playerView.getCurrentChapterPosition()
-                            if (currentChapterPosition < activity_article_playerView.getChapterCount() - 1) {
+                            val currentChapterPosition = activity_article_playerView.currentChapterPosition
+                            if (currentChapterPosition < activity_article_playerView.chapterCount - 1) {
                                 viewModel.seekToChapterPosition(currentChapterPosition + 1)
                             }
                             return@subscribe
@@ -298,7 +298,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                             // A seek to the position equal to the view's chapterCount, which is
                             // the model count plus one, is clamped to the last valid position.
                             // Both the player command and the view's current chapter are set.
-                            if (it.chapterPosition == activity_article_playerView.getChapterCount()) {
+                            if (it.chapterPosition == activity_article_playerView.chapterCount) {
                                 viewModel.sendExtraPlayerCommand(PlayerExtraUiEvent.SeekToChapter(it.chapterPosition - 1))
                                 activity_article_playerView.setCurrentChapter(it.chapterPosition - 1)
                                 return@subscribe
@@ -471,13 +471,13 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
         // The view's chapterCount is one more than the model's. With a model count of 5 the view
         // holds 6, so Forward is enabled up to position 4 and Rewind from position 2. The same
         // bounds are used in the Rewind and Forward handlers in bindPlayerControls.
-        activity_article_playerView.setChapterCount(chapterUiModel.chapterCount + 1)
+        activity_article_playerView.chapterCount = chapterUiModel.chapterCount + 1
         activity_article_playerView.setCurrentChapter(chapterUiModel.currentChapterPosition)
         // The enabled states are read back from the view after setCurrentChapter, on a posted
         // message, rather than from the model.
         activity_article_playerView.post {
-            val hasRewindEnabled = activity_article_playerView.getCurrentChapterPosition() > 1
-            val hasFastForwardEnabled = activity_article_playerView.getCurrentChapterPosition() < activity_article_playerView.getChapterCount() - 1
+            val hasRewindEnabled = activity_article_playerView.currentChapterPosition > 1
+            val hasFastForwardEnabled = activity_article_playerView.currentChapterPosition < activity_article_playerView.chapterCount - 1
             activity_article_playerView.setRewindEnabled(hasRewindEnabled)
             activity_article_playerView.setForwardEnabled(hasFastForwardEnabled)
         }

@@ -336,14 +336,14 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
 
         // MainViewModel is scoped to the activity, so these events come from the host screen. Both
         // subscriptions live in fragDisposable.
-        val mainUiEventAddResource = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MainViewModel::class.java).activityUiEvent
+        val mainUiEventAddResource = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MainViewModel::class.java).getActivityUiEvent()
             .ofType(ActivityUiEvent.MainActivityUiEvent.AddResource::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { checkPermissionBeforeSelectingFile() }
 
         // A library refresh can be triggered from the activity as well as from swipe, retry and
         // onStart.
-        val mainUiEventRefreshLibrary = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MainViewModel::class.java).activityUiEvent
+        val mainUiEventRefreshLibrary = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MainViewModel::class.java).getActivityUiEvent()
             .ofType(ActivityUiEvent.MainActivityUiEvent.RefreshLibrary::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewModel.send(LibraryUiEvent.Refresh) }
