@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.taltario.common.CustomOutlineProvider
+import com.brilenor.elocance.app.common.view.CircularOutlineProvider
 
 class CheckableImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr), Checkable {
     private var mChecked = false
 
     init {
-        outlineProvider = CustomOutlineProvider()
+        outlineProvider = CircularOutlineProvider()
     }
 
     override fun isChecked(): Boolean {

@@ -23,9 +23,9 @@ class ThreeDotItemAnimation {
     }
 
     /**
-     * Each call installs a fresh evaluator on the same shared animator.
+     * Each read installs a fresh evaluator on the same shared animator.
      */
-    fun getAnimation(): ValueAnimator {
+    val animation: ValueAnimator get() {
         val valueAnim = object : TypeEvaluator<XYAnimationInfos> {
             override fun evaluate(fraction: Float, startValue: XYAnimationInfos?, endValue: XYAnimationInfos?): XYAnimationInfos {
 

@@ -1,5 +1,6 @@
 package com.taltario
 
+import com.brilenor.elocance.R
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet

@@ -40,7 +40,7 @@ fun makeWindowOverlapBelowTransparentStatusBar(activity: Activity) {
                     )
 }
 
-fun findFirstUrl(string: String): String? {
-    val matcher = Patterns.WEB_URL.toRegex().find(string)
+fun String.findFirstUrl(): String? {
+    val matcher = Patterns.WEB_URL.toRegex().find(this)
     return matcher?.value
 }

@@ -129,7 +129,7 @@ class UserAccountManager(
             response is AccountInfoInteractor.Response.Error ->
                 errorMapper.map(response.error)
             premiumResponse is PremiumInteractor.GetPremiumResponse.Error ->
-                premiumResponse.error?.let { errorMapper.map(it) }
+                errorMapper.map(premiumResponse.error)
             else -> null
         }
         return UserAccountInfoResult.Error(model)

@@ -229,7 +229,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                 // The elvis applies before the comparison, so a null remaining time counts as zero
                 // minutes. Users not in trial and not premium with no time left get the premium
                 // dialog for every player event, except on the tutorial item.
-                if (!userAccountManager.isInTrial && !userAccountManager.isPremium && userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0) {
+                if (!userAccountManager.isInTrial() && !userAccountManager.isPremium() && userAccountManager.remainingListeningTime?.standardMinutes ?: 0 <= 0) {
                     if (!isTutorialItem) {
                         launchPremiumDialog()
                         return@subscribe
@@ -276,7 +276,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                     // Blocked users may still share, under the same article-kind rule as below.
                     // Any other extra event opens the premium dialog instead. The doOnNext
                     // tracking above has already run either way.
-                    if (!userAccountManager.isInTrial && !userAccountManager.isPremium && userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0) {
+                    if (!userAccountManager.isInTrial() && !userAccountManager.isPremium() && userAccountManager.remainingListeningTime?.standardMinutes ?: 0 <= 0) {
                         if (!isTutorialItem) {
                             if (it is PlayerExtraUiEvent.Share) {
                                 tracker.onPlayerMenuShareButton()
@@ -399,7 +399,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
                 if (!userAccountManager.hasPremiumRight()) {
                     finish()
                 } else {
-                    val rankText = usageTracker.rankLevel
+                    val rankText = usageTracker.getRankLevel()
                 }
             }
             is PlayerUiState.Error -> {
@@ -598,9 +598,9 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
     fun refreshUnlockButtonVisibility() {
         // Same gate as the player event handlers, including the same article id exemption as
         // isTutorialItem.
-        val hasToShowUnlock = !userAccountManager.isInTrial &&
-                !userAccountManager.isPremium &&
-                (userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0 <= 0)
+        val hasToShowUnlock = !userAccountManager.isInTrial() &&
+                !userAccountManager.isPremium() &&
+                (userAccountManager.remainingListeningTime?.standardMinutes ?: 0 <= 0)
                 && screen.articleId.toString() != "4c7e2773-c6a9-41c3-85ec-a17f1f44c92e"
 
         if (hasToShowUnlock) {

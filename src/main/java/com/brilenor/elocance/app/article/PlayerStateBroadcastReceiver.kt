@@ -39,7 +39,7 @@ class PlayerStateBroadcastReceiver(
                 )
                 playerState?.let {
                     logger.i("received broadcast, playerState: ${it.toSimpleString()}")
-                    it.mapToPlayerUiState()?.let(onPlayerStateChangedListener)
+                    mapToPlayerUiState(it)?.let(onPlayerStateChangedListener)
                 }
             }
             "PLAYER_STATE_CHUNKS_LOADED" -> {

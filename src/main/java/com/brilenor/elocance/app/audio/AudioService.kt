@@ -71,10 +71,10 @@ class AudioService : DaggerService() {
                     onChunksLoaded = this::onChunksLoaded,
                     onChunkChanged = this::onChunkSelected)
             observeIsPlayingFirstLastResource()
-            multiResourcePlayer.setShouldPlayNextTransitionSound(shouldPlayNextResourceTransitionSound)
-            playerBroadcastReceiver.setPlayerCommands(multiResourcePlayer)
+            multiResourcePlayer.shouldPlayNextTransitionSound = shouldPlayNextResourceTransitionSound
+            playerBroadcastReceiver.playerCommands = multiResourcePlayer
             playerBroadcastReceiver.setOnStopListener { die() }
-            progressBroadcaster.setPlaybackProgressProvider(multiResourcePlayer)
+            progressBroadcaster.playbackProgressProvider = multiResourcePlayer
             // These are asked for only after every listener and receiver is wired, so whatever
             // they report gets broadcast.
             multiResourcePlayer.requestSpeed()
@@ -108,7 +108,7 @@ class AudioService : DaggerService() {
     }
 
     private fun registerPlayerReceiver() {
-        broadcastManager.registerReceiver(playerBroadcastReceiver, PlayerBroadcastReceiver.getIntentFilter())
+        broadcastManager.registerReceiver(playerBroadcastReceiver, PlayerBroadcastReceiver.intentFilter)
     }
 
     internal fun die() {

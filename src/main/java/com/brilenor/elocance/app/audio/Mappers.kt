@@ -13,7 +13,7 @@ fun mapToPlayerChunk(chapter: Chapter, chunk: Chunk): PlayerChunk {
         chunk.position,
         chunk.text,
         chunk.rawContent,
-        chapter.duration.dividedBy(chapter.chunks.size.toLong(), RoundingMode.HALF_EVEN),
+        chapter.duration!!.dividedBy(chapter.chunks!!.size.toLong(), RoundingMode.HALF_EVEN),
         chapter.encodingStatus,
         null
     )

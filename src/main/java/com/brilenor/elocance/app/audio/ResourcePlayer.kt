@@ -169,7 +169,7 @@ class ResourcePlayer(
             chunkCurrentlyPlaying != null && chunkCurrentlyPlaying == chunkDataSource.getLastChunk() && !isLoadingChapter
         logger.i("mapState($state) - is playing last chunk $isPlayingLastChunk")
         // A failed encoding overrides every player state.
-        if (chunkDataSource.getFailedEncoding()) return ResourcePlayerState.ERROR_ENCODING
+        if (chunkDataSource.failedEncoding) return ResourcePlayerState.ERROR_ENCODING
 
         return when (state) {
             IDLE -> when (isPlayingLastChunk) {

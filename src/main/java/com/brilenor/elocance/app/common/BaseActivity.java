@@ -32,16 +32,16 @@ import me.aartikov.alligator.navigationfactories.NavigationFactory;
 public abstract class BaseActivity<D, V extends ReactiveViewModel<D>, S extends ElocanceScreen>
         extends DaggerAppCompatActivity implements ScreenResultListener {
 
-    @Inject protected Navigator navigator;
-    @Inject protected NavigationContextBinder navigationContextBinder;
-    @Inject protected NavigationContext navigationContext;
-    @Inject protected ActivityResultHandler resultHandler;
-    @Inject protected NavigationFactory navigationFactory;
-    @Inject protected ViewModelProvider.Factory viewModelFactory;
-    @Inject protected S screen;
-    @Inject protected Tracker tracker;
+    @Inject public Navigator navigator;
+    @Inject public NavigationContextBinder navigationContextBinder;
+    @Inject public NavigationContext navigationContext;
+    @Inject public ActivityResultHandler resultHandler;
+    @Inject public NavigationFactory navigationFactory;
+    @Inject public ViewModelProvider.Factory viewModelFactory;
+    @Inject public S screen;
+    @Inject public Tracker tracker;
 
-    protected V viewModel;
+    public V viewModel;
 
     protected abstract V makeViewModel(ViewModelProvider provider);
 

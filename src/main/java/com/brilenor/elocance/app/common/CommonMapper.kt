@@ -10,8 +10,8 @@ class CommonMapper(private val resources: Resources) {
     /**
      * standardMinutes drops leftover seconds, so 90 seconds shows as 1 minute.
      */
-    fun map(duration: Duration): String = resources.getString(
+    fun map(duration: Duration?): String = resources.getString(
         R.string.common_resource_duration_in_minutes,
-        duration.standardMinutes.toStringWithMinDigits(2)
+        (duration ?: Duration.ZERO).standardMinutes.toStringWithMinDigits(2)
     )
 }

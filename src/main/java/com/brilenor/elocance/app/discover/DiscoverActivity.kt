@@ -49,7 +49,7 @@ class DiscoverActivity :
         viewModel.content.observe(this, ::handleDiscoverContent)
         // Item clicks in the list reach the view model through this event stream.
         discoverAdapter.getItemEvents().apply {
-            viewModel.setEvents(this)
+            viewModel.events = this
         }
     }
 

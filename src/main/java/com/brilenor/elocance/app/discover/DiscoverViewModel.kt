@@ -24,7 +24,7 @@ class DiscoverViewModel(
 ) : ReactiveViewModel<DiscoverUiEvent>() {
 
     // Every UI event is logged once and shared by all flows below
-    private val events = eventsProcessor
+    private val loggedEvents = eventsProcessor
         .doOnNext { Timber.tag("RxEvent").i(it.toString()) }
         .share()
 
@@ -32,7 +32,7 @@ class DiscoverViewModel(
      * The initial Refresh loads the list on first subscription; every later Refresh event runs the
      * request again.
      */
-    private val getDiscoverListResponses = events
+    private val getDiscoverListResponses = loggedEvents
         .ofType<DiscoverUiEvent.Refresh>()
         .startWith(DiscoverUiEvent.Refresh)
         .map { GetDiscoverListInteractor.Request }
@@ -59,7 +59,7 @@ class DiscoverViewModel(
         }
 
 
-    private val addToLibraryResponses = events
+    private val addToLibraryResponses = loggedEvents
         .ofType<DiscoverUiEvent.AddToLibrary>()
         .map { AddToLibraryInteractor.Request.Discover(it.link, "discover") }
         .compose(addToLibraryInteractor)
@@ -88,7 +88,7 @@ class DiscoverViewModel(
         // Navigation is subscribed here, not through LiveData, so it runs from construction
         // whether or not the screen observes anything.
         disposables.add(
-            events
+            loggedEvents
                 .ofType<DiscoverUiEvent.ReadOriginal>()
                 .map { ElocanceScreen.DiscoverReadOriginal(it.link) }
                 .doOnNext { navigator.goForward(it) }.subscribe()

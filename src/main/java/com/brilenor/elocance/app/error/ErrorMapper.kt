@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class ErrorMapper @Inject constructor(private val resources: Resources) {
 
-    fun map(error: ElocanceError): ErrorUiModel {
+    fun map(error: ElocanceError?): ErrorUiModel {
         // Branches are tried from top to bottom. Any error not listed, and any WrongAuthError code
         // other than "001" or "002", shows error_generic.
         val messageId = when (error) {

@@ -37,7 +37,7 @@ class ForgotPasswordFormFragment : BaseFragment<ForgotPasswordUiEvent, ForgotPas
      * so the view model gets the empty case.
      */
     private fun bindEvents() {
-        viewModel.setEvents(
+        viewModel.events = (
             RxView.clicks(requireView().findViewById<StatefulButton>(R.id.forgot_password_submit_button))
                 .map {
                     ForgotPasswordUiEvent.ResetPassword(
@@ -69,7 +69,7 @@ class ForgotPasswordFormFragment : BaseFragment<ForgotPasswordUiEvent, ForgotPas
      */
     private fun showState(state: UiState) {
         val isLoading = state is UiState.Loading
-        requireView().findViewById<StatefulButton>(R.id.forgot_password_submit_button).setGreyedOut(isLoading)
+        requireView().findViewById<StatefulButton>(R.id.forgot_password_submit_button).isGreyedOut = isLoading
         if (state is UiState.Error) {
             showError(state.errorModel)
         }

@@ -169,7 +169,6 @@ class EnterInputActivity : AppCompatActivity() {
             // With no emptyTextMessage configured, an empty submit does nothing.
             emptyTextMessage?.let {
                 showColoredToast(
-                    this,
                     it,
                     ContextCompat.getDrawable(this, R.drawable.ic_cancel),
                     ColorDrawable(ContextCompat.getColor(this, R.color.pink_red))

@@ -143,7 +143,7 @@ class InfoDialogFragment : DialogFragment(), HasSupportFragmentInjector {
      * This fires for every dismissal, including the close button, back press and outside taps. The
      * listener hears Dismissed after any button event.
      */
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
         dialogClickCallback?.invoke(DialogInfoUiEvent.Dismissed)
     }

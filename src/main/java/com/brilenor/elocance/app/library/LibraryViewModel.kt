@@ -411,15 +411,15 @@ class LibraryViewModel(
 
         //for logged out voice type
         if (
-            userAccountManager.tempVoiceType != null &&
-            userAccountManager.tempVoiceTone != null
+            userAccountManager.getTempVoiceType() != null &&
+            userAccountManager.getTempVoiceTone() != null
         ) {
 
             viewModelScope.launch {
                 // The temporary time from the logged-out flow is cleared only after scheduling
                 // succeeds, so a failure leaves it for the next attempt.
-                if (userAccountManager.tempTime.isNotEmpty()) {
-                    when (userAccountManager.scheduleNotification(userAccountManager.tempTime)) {
+                if (userAccountManager.getTempTime().isNotEmpty()) {
+                    when (userAccountManager.scheduleNotification(userAccountManager.getTempTime())) {
                         is UserAccountInfoResult.ScheduleNotificationSuccess -> {
                             userAccountManager.clearTempTimeForRegister()
                         }
@@ -427,8 +427,8 @@ class LibraryViewModel(
                 }
             }
             val savePreferencesRequest = SavePreferencesInteractor.Request(
-                voiceTone = userAccountManager.tempVoiceTone,
-                voiceType = userAccountManager.tempVoiceType
+                voiceTone = userAccountManager.getTempVoiceTone(),
+                voiceType = userAccountManager.getTempVoiceType()
             )
 
             // The temporary voice settings are cleared only after a successful save.

@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity<LoginUiEvent, LoginViewModel, ElocanceScreen.
 
         // Google success, Google failure and email clicks share one stream. LinkedIn and retry
         // events are sent separately through viewModel.send.
-        viewModel.setEvents(Observable.merge(googleResult, googleError, emailLoginEvents))
+        viewModel.events = Observable.merge(googleResult, googleError, emailLoginEvents)
     }
 
     private fun showState(uiState: UiState) {

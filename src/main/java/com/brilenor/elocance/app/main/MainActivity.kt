@@ -91,7 +91,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
                 .clicks()
                 .map { Discover }
         )
-        viewModel.setEvents(uiEvents)
+        viewModel.events = uiEvents
         sessionExpiredReceiver.setOnSessionExpiredListener {
             viewModel.send(SessionExpired)
         }
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
         showUpdateDialogIfNeeded()
         // A null remaining time skips the check. The upgrade screen opens only when exactly zero
         // seconds remain and the user is neither in trial nor premium.
-        userAccountManager.getRemainingListeningTime()?.let {
+        userAccountManager.remainingListeningTime?.let {
             if (it.standardSeconds == 0L) {
                 if (!userAccountManager.isInTrial() && !userAccountManager.isPremium()) {
                     navigator.goForward(
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
         // handled only while the activity is started.
         sessionExpiredReceiver.register()
         // Filtering is on only between onStart and onStop.
-        FMessagingService.setFilterResourceUpdateNotification(true)
+        FMessagingService.filterResourceUpdateNotification = true
 
         viewModel.sendActivityEventObservable(Observable.just(MainActivityUiEvent.RefreshLibrary))
 
@@ -169,7 +169,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
 
     override fun onStop() {
         sessionExpiredReceiver.unregister()
-        FMessagingService.setFilterResourceUpdateNotification(false)
+        FMessagingService.filterResourceUpdateNotification = false
         super.onStop()
     }
 

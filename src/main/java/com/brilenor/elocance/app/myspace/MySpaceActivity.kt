@@ -114,10 +114,10 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                 // Informational only; confirming runs an empty action.
                 this.showInfoDialog(
                     title = getString(R.string.info_multilanguage_title),
-                    message = getString(R.string.info_multilanguage_description),
-                    illustration = R.drawable.info_language,
-                    confirmAction = getString(R.string.info_multilanguage_confirm),
-                    action = { }
+                    description = getString(R.string.info_multilanguage_description),
+                    iconRes = R.drawable.info_language,
+                    buttonPrimaryLabel = getString(R.string.info_multilanguage_confirm),
+                    clickCallback = { _, _ -> }
                 )
             }
 
@@ -207,7 +207,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         // Only clicks mapped to a MySpaceUiEvent go to the view model. Dialogs, share, rate,
         // contact and delete are handled in this activity.
-        viewModel.setEvents(
+        viewModel.events = (
             Observable.merge(
                 listOf(
                     backBtnClicks,
@@ -259,11 +259,11 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
         // The link is sent only through the dialog's confirm action.
         this.showInfoDialog(
             title = getString(R.string.info_extension_title),
-            message = getString(R.string.info_extension_description),
-            illustration = R.drawable.illu_tutorial_05,
-            confirmAction = getString(R.string.info_extension_confirm),
-            dismissAction = getText(R.string.info_extension_confirm_secondary),
-            action = { sendExtensionLinkInteractor.execute() }
+            description = getString(R.string.info_extension_description),
+            iconRes = R.drawable.illu_tutorial_05,
+            buttonPrimaryLabel = getString(R.string.info_extension_confirm),
+            buttonSecondaryLabel = getText(R.string.info_extension_confirm_secondary),
+            clickCallback = SendExtensionLinkListener(this)
         )
     }
 
@@ -398,9 +398,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                 showManageMySubscriptionScreen(
                     isPremium = isPremium,
                     isInTrial = isInTrial,
-                    startDate = userAccountManager.getStartPremiumDate()!!,
-                    endDate = userAccountManager.getEndPremiumDate()!!,
-                    planType = userAccountManager.getPremiumPlan()
+                    startDate = userAccountManager.startPremiumDate!!,
+                    endDate = userAccountManager.endPremiumDate!!,
+                    planType = userAccountManager.premiumPlan
                 )
             }
         } else {
@@ -452,9 +452,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
             showManageMySubscriptionScreen(
                 isPremium = isPremium,
                 isInTrial = isInTrial,
-                startDate = userAccountManager.getStartPremiumDate()!!,
-                endDate = userAccountManager.getEndPremiumDate()!!,
-                planType = userAccountManager.getPremiumPlan()
+                startDate = userAccountManager.startPremiumDate!!,
+                endDate = userAccountManager.endPremiumDate!!,
+                planType = userAccountManager.premiumPlan
             )
         }
 
@@ -499,9 +499,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         // Captured once so the hour and day counts below are measured from the same instant.
         val now = DateTime()
-        val refreshTrialListenTimeDate = userAccountManager.getRefreshTrialListenTimeDate()
+        val refreshTrialListenTimeDate = userAccountManager.refreshTrialListenTimeDate
         val nextTrialRefresh = Duration(now, refreshTrialListenTimeDate)
-        val numberOfDays = Days.daysBetween(now, userAccountManager.getRefreshTrialListenTimeDate())
+        val numberOfDays = Days.daysBetween(now, userAccountManager.refreshTrialListenTimeDate)
         // Total hours minus whole days, giving the hours left over after full days. For example, a
         // refresh 2 days and 5.5 hours away gives standardHours 53, days 2, hours 53 - 48 = 5.
         val numberOfHours = nextTrialRefresh.standardHours - (numberOfDays.days * 24)
@@ -561,11 +561,11 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
     private fun setUpListenTimeRefresh() {
         findViewById<CircularProgressBar>(R.id.item_subscription_progress)?.apply {
 
-            val listeningTime = userAccountManager.getRemainingListeningTime()
+            val listeningTime = userAccountManager.remainingListeningTime
             // A null remaining time counts as 0 minutes, so it takes the red, full-ring branch
             // below.
             val progressValue: Long = listeningTime?.standardMinutes ?: 0L
-            val maxTime = userAccountManager.getMaxTrialListenTime().standardMinutes
+            val maxTime = userAccountManager.maxTrialListenTime.standardMinutes
             val consumedListenTime = progressValue.toFloat() / maxTime
             val progress = consumedListenTime * 100F
 
@@ -599,7 +599,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
             // An "unlimited" plan sends only the action and no date or plan extras. This reads the
             // plan again instead of using planType.
-            if (userAccountManager.getPremiumPlan() == "unlimited") {
+            if (userAccountManager.premiumPlan == "unlimited") {
                 intent.setAction("com.minthetea.elocance.extra.PREMIUM_FULL_ACCESS")
             } else {
                 if (isPremium) {

@@ -16,11 +16,11 @@ internal class RateEventConsumer(
         // so styling in that resource is kept.
         activity.showInfoDialog(
             title = activity.getString(R.string.info_rate_title),
-            desc = activity.getString(R.string.info_rate_description),
-            confirmTxt = activity.getString(R.string.info_rate_confirm),
-            confirmTxt2 = activity.getText(R.string.info_rate_confirm_secondary),
-            icon = R.drawable.info_review,
-            userListener = RateDialogListener(this@RateEventConsumer)
+            description = activity.getString(R.string.info_rate_description),
+            buttonPrimaryLabel = activity.getString(R.string.info_rate_confirm),
+            buttonSecondaryLabel = activity.getText(R.string.info_rate_confirm_secondary),
+            iconRes = R.drawable.info_review,
+            clickCallback = RateDialogListener(this@RateEventConsumer)
         )
     }
 }

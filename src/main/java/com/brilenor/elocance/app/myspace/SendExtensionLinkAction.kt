@@ -11,10 +11,10 @@ class SendExtensionLinkAction(private val activity: MySpaceActivity) {
         if (activity.sendExtensionLinkInteractor.sendExtensionLink()) {
             activity.showInfoDialog(
                 title = activity.getString(R.string.tutorial_title_05),
-                desc = activity.getString(R.string.tutorial_description_05),
-                confirmTxt = activity.getString(R.string.common_go_back),
-                icon = R.drawable.illu_extension_link,
-                userListener = { event, fragment ->
+                description = activity.getString(R.string.tutorial_description_05),
+                buttonPrimaryLabel = activity.getString(R.string.common_go_back),
+                iconRes = R.drawable.illu_extension_link,
+                clickCallback = { event, fragment ->
                     when (event) {
                         is DialogInfoUiEvent.ButtonPrimaryClicked -> {
                             // Only the primary button records the request and closes the dialog;

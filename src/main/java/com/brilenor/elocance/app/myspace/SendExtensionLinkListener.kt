@@ -13,7 +13,7 @@ class SendExtensionLinkListener(private val activity: MySpaceActivity)
             is DialogInfoUiEvent.ButtonPrimaryClicked -> {
                 // Launched in the activity's lifecycleScope, so the work outlives the dialog
                 // dismissed next and is cancelled only when the activity is destroyed.
-                activity.lifecycleScope.launch { sendExtensionLinkCoroutine(this@SendExtensionLinkListener) }
+                activity.lifecycleScope.launch { SendExtensionLinkAction(activity).execute() }
                 fragment.dismiss()
             }
             is DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()

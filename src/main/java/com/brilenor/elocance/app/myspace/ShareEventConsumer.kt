@@ -16,10 +16,10 @@ internal class ShareEventConsumer(
         // listener send Share.
         activity.showInfoDialog(
             title = activity.getString(R.string.info_share_title),
-            desc = activity.getString(R.string.info_share_description),
-            confirmTxt = activity.getString(R.string.info_share_confirm),
-            icon = R.drawable.info_share,
-            userListener = ShareDialogListener(this@ShareEventConsumer)
+            description = activity.getString(R.string.info_share_description),
+            buttonPrimaryLabel = activity.getString(R.string.info_share_confirm),
+            iconRes = R.drawable.info_share,
+            clickCallback = ShareDialogListener(this@ShareEventConsumer)
         )
     }
 }

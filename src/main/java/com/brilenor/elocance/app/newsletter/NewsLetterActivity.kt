@@ -87,10 +87,10 @@ class NewsLetterActivity : BaseActivity<NewsLetterUiEvent, NewsLetterViewModel, 
         showInfoDialog(
             title = title,
             description = description,
-            drawableRes = R.drawable.illu_newsletter_notice,
-            buttonPrimary = buttonPrimary,
-            buttonSecondary = buttonSecondary,
-            closeChangeDialog = true
+            iconRes = R.drawable.illu_newsletter_notice,
+            buttonPrimaryLabel = buttonPrimary,
+            buttonSecondaryLabel = buttonSecondary,
+            isIconVisible = true
         ) { uiEvent, dialog ->
             when (uiEvent) {
                 DialogInfoUiEvent.ButtonPrimaryClicked -> {

@@ -58,11 +58,11 @@ class OnboardingActivity : BaseActivity<OnboardingUiEvent, OnboardingViewModel, 
             .map { OnboardingUiEvent.Login }
 
         // Both click streams reach the view model as one merged stream.
-        viewModel.setEvents(Observable.merge(signuptUiEvent, loginUiEvent))
+        viewModel.events = Observable.merge(signuptUiEvent, loginUiEvent)
     }
 
     private fun displaySessionExpiredIfNeeded() {
-        if (screen.isSessionExpired()) {
+        if (screen.isSessionExpired) {
             val error = getString(R.string.error_disconnected)
             // canRetry is false: the error screen offers no retry for an expired session.
             navigator.goForward(ElocanceScreen.Error(error, canRetry = false))

@@ -70,10 +70,10 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
         val refreshPage =
             ViewModelProviders.of(requireActivity(), viewModelFactory)
                 .get<MainViewModel>()
-                .activityUiEvent
+                .getActivityUiEvent()
                 .ofType(ActivityUiEvent.MainActivityUiEvent.RefreshOnCreatePlayList::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-        (viewModel as PlaylistViewModel).setEvents(
+        (viewModel as PlaylistViewModel).events = (
             Observable.merge(
                 listOf(
                     playListAdapter.itemClickSubject,
@@ -120,14 +120,14 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
             if (
                 user.playlistCount == 0 &&
                 !hasShownCreatePlaylistDialog &&
-                usageTracker.getCurrentLibraryResourceCount() >= 3 &&
+                usageTracker.currentLibraryResourceCount >= 3 &&
                 usageTracker.shouldShowCreatePlaylistDialog()
             ) {
                 requireActivity().showInfoDialog(
                     title = getString(R.string.info_create_playlist_title),
                     description = getString(R.string.info_create_playlist_description),
-                    illustrationRes = R.drawable.illu_create_first_playlist,
-                    primaryButtonText = getString(R.string.playlist_action_create)
+                    iconRes = R.drawable.illu_create_first_playlist,
+                    buttonPrimaryLabel = getString(R.string.playlist_action_create)
                 ) { event, dialog ->
                     navigator.goForward(ElocanceScreen.CreatePlaylistChooser)
                     // Set on any dialog callback, so this fragment instance shows the prompt at

@@ -89,7 +89,7 @@ class PreferencesHobbiesFragment :
                     // with the submit events.
                     PreferencesUiEvent.Refresh as PreferencesUiEvent
                 }
-            viewModel.setEvents(
+            viewModel.events = (
                 Observable.merge(
                     validateEvents,
                     retryEvents

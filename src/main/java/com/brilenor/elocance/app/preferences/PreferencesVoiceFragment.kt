@@ -102,7 +102,7 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
                             it.voiceTone?.let { it1 -> tracker.onTonePreferencesButton(it1) }
                         }
                     }
-                    .let { viewModel.setEvents(it) }
+                    .let { viewModel.events = it }
 
             else ->
                 view!!.findViewById<Button>(R.id.signup_preferences_submit_button)

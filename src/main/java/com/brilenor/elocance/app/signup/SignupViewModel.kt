@@ -263,10 +263,10 @@ class SignupViewModel(
 
     fun refreshTempFirebaseToken() {
         // Skips the update when no temporary token is stored.
-        if (segmentTracker.getTempToken().isNotEmpty()) {
+        if (segmentTracker.tempToken.isNotEmpty()) {
             viewModelScope.launch {
                 // The token is read again inside the coroutine rather than captured beforehand.
-                val tempToken = segmentTracker.getTempToken()
+                val tempToken = segmentTracker.tempToken
                 val response = accountInfoInteractor.updateNewToken(tempToken)
                 if (response is AccountInfoInteractor.Response.Success.UpdateFirebaseTokenSuccess) {
                     // The temporary token is cleared only after a successful update, so a failed

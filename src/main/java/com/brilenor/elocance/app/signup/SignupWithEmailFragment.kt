@@ -89,7 +89,7 @@ class SignupWithEmailFragment :
                 tracker.onSignupSubmitButton()
             }
 
-        viewModel.setEvents(Observable.merge(whyEmailClicks, submitButtonClicks))
+        viewModel.events = Observable.merge(whyEmailClicks, submitButtonClicks)
     }
 
     private fun restoreSavedState(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class SignupWithEmailFragment :
 
     private fun showState(it: SignupUiState) {
         // The button is greyed out only while loading; every other state enables it again.
-        view!!.submit_button.setGreyedOut(it == SignupUiState.Loading)
+        view!!.submit_button.isGreyedOut = it == SignupUiState.Loading
 
         // Only the "taken" error opens a dialog, matched against the localized message text.
         if (it is SignupUiState.Error && it.errorUiModel.message == getString(R.string.signup_error_taken)) {

@@ -286,8 +286,8 @@ class UpgradeActivity : BaseActivity<UpgradeUiEvent, UpgradeViewModel, ElocanceS
                                     showInfoDialog(
                                         getString(R.string.info_upgrade_title),
                                         description = getString(R.string.info_upgrade_description),
-                                        imageSrc = R.drawable.illu_info_upgrade,
-                                        primaryLabel = getString(R.string.info_upgrade_confirm)
+                                        iconRes = R.drawable.illu_info_upgrade,
+                                        buttonPrimaryLabel = getString(R.string.info_upgrade_confirm)
                                     ) { event, fragment ->
                                         when (event) {
                                             is DialogInfoUiEvent.ButtonPrimaryClicked -> {

@@ -97,10 +97,10 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
         if(showUpgrade) {
             showInfoDialog(
                 title = getString(R.string.info_file_size_limit_reached_title),
-                body = getString(R.string.info_file_size_limit_reached_description_premium),
-                illu = R.drawable.illu_info_file_size_limit_reached,
-                primaryButtonText = getString(R.string.info_file_size_limit_reached_confirm_premium),
-                secondaryButtonText = getString(R.string.info_file_size_limit_reached_confirm_secondary_premium),
+                description = getString(R.string.info_file_size_limit_reached_description_premium),
+                iconRes = R.drawable.illu_info_file_size_limit_reached,
+                buttonPrimaryLabel = getString(R.string.info_file_size_limit_reached_confirm_premium),
+                buttonSecondaryLabel = getString(R.string.info_file_size_limit_reached_confirm_secondary_premium),
             ) { event, dialog ->
                 return@showInfoDialog when (event) {
                     is DialogInfoUiEvent.ButtonPrimaryClicked -> {
@@ -121,9 +121,9 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
         } else {
             showInfoDialog(
                 title = getString(R.string.info_file_size_limit_reached_title),
-                body = getString(R.string.info_file_size_limit_reached_description),
-                illu = R.drawable.illu_info_file_size_limit_reached,
-                primaryButtonText = getString(R.string.info_file_size_limit_reached_confirm),
+                description = getString(R.string.info_file_size_limit_reached_description),
+                iconRes = R.drawable.illu_info_file_size_limit_reached,
+                buttonPrimaryLabel = getString(R.string.info_file_size_limit_reached_confirm),
             ) { event, dialog ->
                 return@showInfoDialog when (event) {
                     is DialogInfoUiEvent.ButtonPrimaryClicked -> {
@@ -144,9 +144,9 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
     private fun showTimeOutDialog() {
         showInfoDialog(
             title = getString(R.string.info_timeout_title),
-            body = getString(R.string.info_timeout_description),
-            illu = R.drawable.info_timeout,
-            primaryButtonText = getString(R.string.info_timeout_confirm),
+            description = getString(R.string.info_timeout_description),
+            iconRes = R.drawable.info_timeout,
+            buttonPrimaryLabel = getString(R.string.info_timeout_confirm),
         ) { event, dialog ->
             return@showInfoDialog when (event) {
                 is DialogInfoUiEvent.ButtonPrimaryClicked -> {
@@ -188,7 +188,7 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
             // view model receives.
             val allEvents = Observable.merge(startUpload, retryUpload)
 
-            viewModel.setEvents(allEvents)
+            viewModel.events = allEvents
         }
     }
 

@@ -62,13 +62,13 @@ fun FragmentActivity.showInfoDialog(
     clickCallback: (DialogInfoUiEvent, InfoDialogFragment) -> Unit,
 ) {
     val dialog = InfoDialogFragment.newInstance(
-        title = title,
-        description = description,
-        iconRes = iconRes,
-        buttonPrimaryLabel = buttonPrimaryLabel,
-        buttonSecondaryLabel = buttonSecondaryLabel,
-        isIconVisible = isIconVisible,
-        scaleType = scaleType
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        imageRes = iconRes,
+        buttonTitle = buttonPrimaryLabel,
+        buttonTitleSecondary = buttonSecondaryLabel,
+        buttonPrivacyEnabled = isIconVisible,
+        imageScaleType = scaleType
     ).apply {
         // Passes this dialog instance to the callback so the caller can dismiss it from the click
         // handler.
@@ -91,17 +91,17 @@ fun FragmentActivity.showSlidingInfoDialog(
     clickCallback: (DialogInfoUiEvent, InfoSlidingDialogFragment) -> Unit,
 ) {
     val dialog = InfoSlidingDialogFragment.newInstance(
-        title = title,
-        description = description,
-        completionMessage = completionMessage,
-        completionMessageRewardText = completionRewardText,
-        buttonPositiveLabel = buttonPositiveLabel
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        bottomNoticeText = completionMessage.orEmpty(),
+        buttonTitleSecondary = completionRewardText ?: "",
+        buttonTitle = buttonPositiveLabel
     ).apply {
         this.setOnPositiveClickListener { event ->
             clickCallback(event, this)
         }
         // The items are set on the instance after creation rather than passed through newInstance.
-        this.setInfoSlidingItemList(infoSlidingItems = infoSlidingItemList)
+        this.setInfoSlidingItemList(infoSlidingItemList = infoSlidingItemList)
     }
     // Same guard as showInfoDialog: when state is already saved, nothing is shown.
     if (!this.supportFragmentManager.isStateSaved) dialog.show(this.supportFragmentManager, null)
@@ -162,7 +162,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                     DialogInfoUiEvent.ButtonPrimaryClicked -> fragment.dismiss()
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
                 }
-                usageTracker.setShouldShowLevelRankDialog(rank = 0)
+                usageTracker.setShouldShowLevelRankDialog(level = 0)
             }
         )
         4 -> this.showInfoDialog(
@@ -181,7 +181,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                     }
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
                 }
-                usageTracker.setShouldShowLevelRankDialog(rank = 0)
+                usageTracker.setShouldShowLevelRankDialog(level = 0)
             }
         )
         3 -> this.showInfoDialog(
@@ -195,7 +195,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                     DialogInfoUiEvent.ButtonPrimaryClicked -> fragment.dismiss()
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
                 }
-                usageTracker.setShouldShowLevelRankDialog(rank = 0)
+                usageTracker.setShouldShowLevelRankDialog(level = 0)
             }
         )
         2 -> this.showInfoDialog(
@@ -214,7 +214,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                     }
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
                 }
-                usageTracker.setShouldShowLevelRankDialog(rank = 0)
+                usageTracker.setShouldShowLevelRankDialog(level = 0)
             }
         )
         1 -> this.showInfoDialog(
@@ -233,7 +233,7 @@ fun FragmentActivity.showBadgeDialogForRankLevel(
                     }
                     DialogInfoUiEvent.ButtonSecondaryClicked -> fragment.dismiss()
                 }
-                usageTracker.setShouldShowLevelRankDialog(rank = 0)
+                usageTracker.setShouldShowLevelRankDialog(level = 0)
             }
         )
     }

@@ -21,7 +21,7 @@ class CurrentPlaylistMapper(
         source = resource.source,
         duration = commonMapper.map(resource.duration),
         pictureUrl = resource.pictureUrl,
-        placeholder = resource.typedKind.toPlaceholder()
+        placeholder = resource.typedKind?.toPlaceholder()
     )
 
     /**
@@ -32,7 +32,7 @@ class CurrentPlaylistMapper(
         Response.InFlight -> UiState.Loading
         is Response.Success -> when {
             // A successful response with no resources becomes Empty, not Data.
-            response.playlist.resources.isEmpty() -> UiState.Empty
+            response.playlist.resources.isNullOrEmpty() -> UiState.Empty
             else -> UiState.Data
         }
         is Response.Error -> UiState.Error(errorMapper.map(response.error))

@@ -45,7 +45,7 @@ class ResourceViewHolder private constructor(row: View) : RecyclerView.ViewHolde
         // The listener is replaced on every bind so a recycled row reports the id of its current
         // model.
         itemView.setOnClickListener {
-            onPlaylistClickListener(model.resourceId)
+            onPlaylistClickListener(model.resourceId!!)
         }
     }
 }

@@ -47,7 +47,7 @@ class DiscoverContentAdapter : RecyclerView.Adapter<DiscoverViewHolder>() {
         holder.itemView.findViewById<CheckableImageView>(R.id.item_discover_image_add).setOnClickListener {
             // add returns false for an id already present, so a second tap emits nothing and
             // nothing can be unselected.
-            if (selectedItemIds.add(resource.id)) {
+            if (selectedItemIds.add(resource.id!!)) {
                 holder.setSelected(true) // Switch the add button to its checked image
                 eventSubject.onNext(DiscoverUiEvent.AddToLibrary(resource.link.toString()))
             }

@@ -58,7 +58,7 @@ class LibraryContentAdapter : PagedListAdapter<LibraryUiModel.LibraryItem, Recyc
 
             val libraryItem = getItem(position) as Resource
             holder.itemView.setOnClickListener {
-                if (holder.isMenuToggled()) {
+                if (holder.isMenuToggled) {
                     holder.toggleResourceMenu(false)
                 } else {
                     eventSubject.onNext(
@@ -126,7 +126,7 @@ class LibraryContentAdapter : PagedListAdapter<LibraryUiModel.LibraryItem, Recyc
                     else -> getItem(position) as Resource
                 }
                 holder.itemView.setOnClickListener {
-                    if (holder.isMenuToggled()) {
+                    if (holder.isMenuToggled) {
                         holder.toggleResourceMenu(false)
                     } else {
                         eventSubject.onNext(
@@ -198,7 +198,7 @@ class LibraryContentAdapter : PagedListAdapter<LibraryUiModel.LibraryItem, Recyc
             }
             holder.updateResourceProcessingStatus(
                 processing,
-                subTitle
+                subTitle.orEmpty()
             )
         }
     }
@@ -208,7 +208,7 @@ class LibraryContentAdapter : PagedListAdapter<LibraryUiModel.LibraryItem, Recyc
         View.OnLongClickListener {
 
             // If this row's menu is already open, the long press is not consumed.
-            if (holder.isMenuToggled()) {
+            if (holder.isMenuToggled) {
                 false
             } else {
                 // If another row's menu is open, that row is rebound and this row becomes the one

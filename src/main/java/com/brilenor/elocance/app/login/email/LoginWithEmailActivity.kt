@@ -82,7 +82,7 @@ class LoginWithEmailActivity : BaseActivity<LoginUiEvent, LoginViewModel, Elocan
                 email_textfield.text.orEmpty(), password_textfield.text.orEmpty())
         }
         val forgotPasswordClicks = forgot_password_button.clicks().map { LoginUiEvent.ForgotPassword }
-        viewModel.setEvents(Observable.merge(submitClicks, forgotPasswordClicks))
+        viewModel.events = Observable.merge(submitClicks, forgotPasswordClicks)
     }
 
     private fun hideKeyboard() {

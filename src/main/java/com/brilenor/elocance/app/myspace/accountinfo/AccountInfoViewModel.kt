@@ -56,7 +56,7 @@ class AccountInfoViewModel(
             }
 
         // share() lets several subscribers use one subscription to the event processor.
-        val events = getEventsProcessor()
+        val events = eventsProcessor
             .doOnNext { Timber.tag("Rx event").i(it.toSimpleString()) }
             .share()
 

@@ -84,7 +84,7 @@ class AddResourceToPlaylistActivity :
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = contentAdapter
 
-        contentAdapter.setListener(object :
+        contentAdapter.listener = (object :
                 AddResourceToPlaylistContentAdapter.AddResourceToPlaylistItemListener {
             override fun onImportResourceToPlaylistClicked() {
                 checkPermissionBeforeSelectingFile()
@@ -114,7 +114,7 @@ class AddResourceToPlaylistActivity :
         backButton.setOnClickListener { onBackPressed() }
 
         // Each tap on the error view's retry button becomes a Refresh event.
-        viewModel.setEvents(
+        viewModel.events = (
                 findViewById<ElocanceStatefulLayout>(R.id.stateful_layout_playlist_add_content)
                         .findViewById<Button>(R.id.common_error_retry)
                         .clicks()

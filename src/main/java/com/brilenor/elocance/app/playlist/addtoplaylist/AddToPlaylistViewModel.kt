@@ -50,7 +50,7 @@ class AddToPlaylistViewModel(
             onMediaItemChanged = {},
             onError = {}
     ).also {
-        broadcastManager.registerReceiver(it, PlayerStateBroadcastReceiver.getIntentFilter())
+        broadcastManager.registerReceiver(it, PlayerStateBroadcastReceiver.intentFilter)
     }
 
     val errorMessage = SingleLiveEvent<AddToPlaylistUiModel.Message>()

@@ -138,8 +138,8 @@ class PlaylistDetailActivity :
                 0
             // The upgrade screen appears only when the user is neither in trial nor premium and
             // has no listening minutes left. Otherwise playback starts with no specific item.
-            if (!userAccountManager.isInTrial &&
-                !userAccountManager.isPremium &&
+            if (!userAccountManager.isInTrial() &&
+                !userAccountManager.isPremium() &&
                 remainingListeningTime <= 0
             ) {
                 navigator.goForward(ElocanceScreen.UpgradeScreen(false))
@@ -166,7 +166,7 @@ class PlaylistDetailActivity :
 
         // Both add buttons, in the empty view and the main layout, feed one stream with the same
         // event for this playlist.
-        viewModel.setEvents(Observable.merge(emptyAddEvents, addContentEvents))
+        viewModel.events = Observable.merge(emptyAddEvents, addContentEvents)
 
         viewModel.disposables.addAll(itemClickEvents.subscribe())
     }
@@ -619,7 +619,7 @@ class PlaylistDetailActivity :
                 message = "Renommer la playlist",
                 confirmButtonEnabled = true,
                 errorMessage = getString(R.string.playlist_create_name_empty),
-                defaultValue = viewModel.getNewPlaylistName()
+                defaultValue = viewModel.newPlaylistName
                 ?: screen.playlistName
             ))
 

@@ -17,11 +17,11 @@ data class PlaylistDetailUiModel(
     val resources: List<Content.Resource>?,
     val role: PlaylistRole?,
     val mode: PlaylistMode?
-) : HasId<UUID> {
+) : HasId {
     /**
      * Header and Resource both expose an Int id, so they can share one list.
      */
-    sealed class Content : HasId<Int> {
+    sealed class Content : HasId {
         data class Header(
             val resourcesCount: String?,
             val duration: String?,

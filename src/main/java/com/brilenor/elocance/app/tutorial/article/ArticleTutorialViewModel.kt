@@ -64,7 +64,7 @@ class ArticleTutorialViewModel(
         when (command) {
             is PlayerCommands.TogglePlayPause -> {
                 // The toggle follows the player's own isPlaying, not the last UI state.
-                if (simplePlayer.isPlaying()) simplePlayer.stop()
+                if (simplePlayer.isPlaying) simplePlayer.stop()
                 else simplePlayer.play()
             }
             is PlayerCommands.Rewind -> simplePlayer.rewind()

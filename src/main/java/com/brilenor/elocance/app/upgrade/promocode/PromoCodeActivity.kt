@@ -146,8 +146,8 @@ class PromoCodeActivity :
 
                 title = getString(R.string.info_upgrade_title),
                 description = getString(R.string.info_upgrade_description),
-                iconResource = R.drawable.illu_info_upgrade,
-                primaryButtonText = getString(R.string.info_upgrade_confirm)
+                iconRes = R.drawable.illu_info_upgrade,
+                buttonPrimaryLabel = getString(R.string.info_upgrade_confirm)
         ) { event, dialog ->
             when (event) {
                 is DialogInfoUiEvent.ButtonPrimaryClicked -> dialog.dismiss()

@@ -1,10 +1,10 @@
-package com.brilenor.elocance.app.common;
+package com.brilenor.elocance.app.common
 
-public interface HasId {
+interface HasId {
 
   /**
    * The id is an Object. Compare ids with equals, since == on boxed values checks identity.
    */
-  Object getId();
+  val id: Any?
 
 }
