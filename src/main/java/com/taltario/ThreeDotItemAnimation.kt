@@ -23,7 +23,7 @@ class ThreeDotItemAnimation {
     }
 
     /**
-     * Each call installs a fresh evaluator on the same shared animator.
+     * Each read installs a fresh evaluator on the same shared animator.
      */
     val animation: ValueAnimator get() {
         val valueAnim = object : TypeEvaluator<XYAnimationInfos> {

@@ -122,7 +122,7 @@ class UserAccountManager(
             response is AccountInfoInteractor.Response.Error ->
                 errorMapper.map(response.error)
             premiumResponse is PremiumInteractor.GetPremiumResponse.Error ->
-                premiumResponse.error?.let { errorMapper.map(it) }
+                errorMapper.map(premiumResponse.error)
             else -> null
         }
         return UserAccountInfoResult.Error(model)
