@@ -87,6 +87,7 @@ class UserAccountManager(
         // failure the previous values stay.
         if (response is AccountInfoInteractor.Response.Success.GetAccountInfoSuccess
             && premiumResponse is PremiumInteractor.GetPremiumResponse.Success
+            && premiumResponse.premiumInfo != null
         ) {
             isInTrial = response.accountInfo.isInTrial
             isTrialConsumed = response.accountInfo.isTrialConsumed
@@ -121,7 +122,7 @@ class UserAccountManager(
             response is AccountInfoInteractor.Response.Error ->
                 errorMapper.map(response.error)
             premiumResponse is PremiumInteractor.GetPremiumResponse.Error ->
-                errorMapper.map(premiumResponse.error)
+                premiumResponse.error?.let { errorMapper.map(it) }
             else -> null
         }
         return UserAccountInfoResult.Error(model)
