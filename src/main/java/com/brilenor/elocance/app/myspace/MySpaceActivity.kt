@@ -397,9 +397,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                 showManageMySubscriptionScreen(
                     isPremium = isPremium,
                     isInTrial = isInTrial,
-                    startDate = userAccountManager.startPremiumDate!!,
-                    endDate = userAccountManager.endPremiumDate!!,
-                    planType = userAccountManager.premiumPlan
+                    startDate = userAccountManager.getStartPremiumDate()!!,
+                    endDate = userAccountManager.getEndPremiumDate()!!,
+                    planType = userAccountManager.getPremiumPlan()
                 )
             }
         } else {
@@ -451,9 +451,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
             showManageMySubscriptionScreen(
                 isPremium = isPremium,
                 isInTrial = isInTrial,
-                startDate = userAccountManager.startPremiumDate!!,
-                endDate = userAccountManager.endPremiumDate!!,
-                planType = userAccountManager.premiumPlan
+                startDate = userAccountManager.getStartPremiumDate()!!,
+                endDate = userAccountManager.getEndPremiumDate()!!,
+                planType = userAccountManager.getPremiumPlan()
             )
         }
 
@@ -498,9 +498,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         // Captured once so the hour and day counts below are measured from the same instant.
         val now = DateTime()
-        val refreshTrialListenTimeDate = userAccountManager.refreshTrialListenTimeDate
+        val refreshTrialListenTimeDate = userAccountManager.getRefreshTrialListenTimeDate()
         val nextTrialRefresh = Duration(now, refreshTrialListenTimeDate)
-        val numberOfDays = Days.daysBetween(now, userAccountManager.refreshTrialListenTimeDate)
+        val numberOfDays = Days.daysBetween(now, userAccountManager.getRefreshTrialListenTimeDate())
         // Total hours minus whole days, giving the hours left over after full days. For example, a
         // refresh 2 days and 5.5 hours away gives standardHours 53, days 2, hours 53 - 48 = 5.
         val numberOfHours = nextTrialRefresh.standardHours - (numberOfDays.days * 24)
@@ -560,11 +560,11 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
     private fun setUpListenTimeRefresh() {
         findViewById<CircularProgressBar>(R.id.item_subscription_progress)?.apply {
 
-            val listeningTime = userAccountManager.remainingListeningTime
+            val listeningTime = userAccountManager.getRemainingListeningTime()
             // A null remaining time counts as 0 minutes, so it takes the red, full-ring branch
             // below.
             val progressValue: Long = listeningTime?.standardMinutes ?: 0L
-            val maxTime = userAccountManager.maxTrialListenTime.standardMinutes
+            val maxTime = userAccountManager.getMaxTrialListenTime().standardMinutes
             val consumedListenTime = progressValue.toFloat() / maxTime
             val progress = consumedListenTime * 100F
 
@@ -598,7 +598,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
             // An "unlimited" plan sends only the action and no date or plan extras. This reads the
             // plan again instead of using planType.
-            if (userAccountManager.premiumPlan == "unlimited") {
+            if (userAccountManager.getPremiumPlan() == "unlimited") {
                 intent.setAction("com.minthetea.elocance.extra.PREMIUM_FULL_ACCESS")
             } else {
                 if (isPremium) {

@@ -77,7 +77,7 @@ class PreferencesHobbiesFragment :
                     // Tracking runs before the event reaches the view model, with the categories
                     // mapped to resource categories.
                     if (it is PreferencesUiEvent.SubmitHobbies) tracker.onHobbiesPreferencesButton(
-                        it.favoriteCategories!!.map(::mapToResourceCategory)
+                        it.favoriteCategories!!.map(ResourceCategoryUiModel::mapToResourceCategory)
                     )
                 }
             // The initial Unit triggers a first load before any retry click
