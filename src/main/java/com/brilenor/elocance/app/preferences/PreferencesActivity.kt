@@ -36,7 +36,6 @@ class PreferencesActivity :
                 )
             is PreferencesDisplayMode.Player ->
                 navigator.replace(ElocanceScreen.Preferences.Voice(mode))
-            null -> {}
         }
     }
 

@@ -32,7 +32,7 @@ class PreferencesHobbiesModule {
      */
     @Provides
     fun provideDisplayMode(hobbies: ElocanceScreen.Preferences.Hobbies): PreferencesDisplayMode {
-        return hobbies.mode!!
+        return hobbies.mode
     }
 
     @Module

@@ -29,7 +29,7 @@ class PreferencesVoiceModule {
      */
     @Provides
     fun provideDisplayMode(voice: ElocanceScreen.Preferences.Voice): PreferencesDisplayMode {
-        return voice.mode!!
+        return voice.mode
     }
 
     @Module

@@ -56,6 +56,6 @@ class UserPreferencesModule {
      */
     @Provides
     fun provideDisplayMode(preferences: ElocanceScreen.Preferences): PreferencesDisplayMode {
-        return preferences.mode!!
+        return preferences.mode
     }
 }
