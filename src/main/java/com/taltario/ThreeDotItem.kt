@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.brilenor.elocance.R
 
 /**
  * A vertical layout holding a checkable icon and a label. In radio mode a click can only check it,

@@ -16,7 +16,6 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import com.brilenor.elocance.R
 import kotlin.math.cos
 import kotlin.math.sin
 

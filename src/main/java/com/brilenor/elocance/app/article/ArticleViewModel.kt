@@ -367,7 +367,7 @@ class ArticleViewModel constructor(
 
 
                             // The first-use flag is cleared on the first play, not on pause.
-                            if(userAccountManager.isFirstUse)
+                            if(userAccountManager.isFirstUse())
                                 viewModelScope.launch { userAccountManager.updateFirstUseState() }
 
                         }else {

@@ -110,7 +110,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
         if (usageTracker.shouldShowRatingDialog()
             && requireView().findViewById<ElocanceStatefulLayout>(R.id.fragment_library_stateful).state == ElocanceState.CONTENT.value
         ) {
-            if (userAccountManager.isFirstUse || isFirstStarted) {
+            if (userAccountManager.isFirstUse() || isFirstStarted) {
             } else {
                 showRateDialog()
             }
@@ -545,11 +545,11 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
 
             // A missing remaining-time value counts as 0 minutes, which shows the red "none left"
             // ring.
-            val remainingListeningTimeMinutes = (userAccountManager.remainingListeningTime?.standardMinutes ?: 0L) / 1
+            val remainingListeningTimeMinutes = (userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0L) / 1
             // Percent of the trial allowance still left. For example, 15 of 60 minutes gives 25f.
             // The division is in Float, so a maximum of 0 minutes gives Infinity or NaN instead of
             // throwing.
-            val currentProgress = remainingListeningTimeMinutes.toFloat() / userAccountManager.maxTrialListenTime.standardMinutes * 100f
+            val currentProgress = remainingListeningTimeMinutes.toFloat() / userAccountManager.getMaxTrialListenTime().standardMinutes * 100f
             val progressBarView = requireView().findViewById<View>(R.id.fragment_library_view_premium).findViewById<CircularProgressBar>(R.id.item_upgrade_info_progress)
             progressBarView?.apply {
                 // Exactly zero minutes left shows a full red ring rather than an empty orange one.
@@ -572,8 +572,8 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
             if (requireView().findViewById<View>(R.id.fragment_library_view_premium) != null) {
                 requireView().findViewById<View>(R.id.fragment_library_view_premium).visibility = View.VISIBLE
 
-                val remainingListeningTimeMinutes = (userAccountManager.remainingListeningTime?.standardMinutes ?: 0L) / 1
-                val currentProgress = remainingListeningTimeMinutes.toFloat() / userAccountManager.maxTrialListenTime.standardMinutes * 100f
+                val remainingListeningTimeMinutes = (userAccountManager.getRemainingListeningTime()?.standardMinutes ?: 0L) / 1
+                val currentProgress = remainingListeningTimeMinutes.toFloat() / userAccountManager.getMaxTrialListenTime().standardMinutes * 100f
                 val progressBarView = requireView().findViewById<View>(R.id.fragment_library_view_premium).findViewById<CircularProgressBar>(R.id.item_upgrade_info_progress)
                 progressBarView?.apply {
                     if (currentProgress == 0f) {
@@ -589,12 +589,12 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                     }
 
                     val today = DateTime()
-                    val hoursPeriod = Days.daysBetween(today, userAccountManager.refreshTrialListenTimeDate)
+                    val hoursPeriod = Days.daysBetween(today, userAccountManager.getRefreshTrialListenTimeDate())
                     // Days.daysBetween counts only whole days, so subtracting days*24 leaves the
                     // hours past those days. For example, 53 hours until refresh gives 2 days and
                     // 53 - 48 = 5 hours. A refresh date already past gives negative values for
                     // both.
-                    val totalHours = Duration(today, userAccountManager.refreshTrialListenTimeDate).standardHours - (hoursPeriod.days * 24)
+                    val totalHours = Duration(today, userAccountManager.getRefreshTrialListenTimeDate()).standardHours - (hoursPeriod.days * 24)
                     requireView().findViewById<TextView>(R.id.item_upgrade_info_text_title).text = getString(R.string.library_item_upgrade_title)
                     requireView().findViewById<TextView>(R.id.item_upgrade_info_text_description).text = getString(R.string.library_item_upgrade_description, hoursPeriod.days.toString(), totalHours.toString())
                     requireView().findViewById<Button>(R.id.item_upgrade_info_button_premium).setOnClickListener { navigator.goForward(ElocanceScreen.UpgradeScreen(false)) }

@@ -416,15 +416,15 @@ class LibraryViewModel(
 
         //for logged out voice type
         if (
-            userAccountManager.getTempVoiceType() != null &&
-            userAccountManager.getTempVoiceTone() != null
+            userAccountManager.tempVoiceType != null &&
+            userAccountManager.tempVoiceTone != null
         ) {
 
             viewModelScope.launch {
                 // The temporary time from the logged-out flow is cleared only after scheduling
                 // succeeds, so a failure leaves it for the next attempt.
-                if (userAccountManager.getTempTime().isNotEmpty()) {
-                    when (userAccountManager.scheduleNotification(userAccountManager.getTempTime())) {
+                if (userAccountManager.tempTime.isNotEmpty()) {
+                    when (userAccountManager.scheduleNotification(userAccountManager.tempTime)) {
                         is UserAccountInfoResult.ScheduleNotificationSuccess -> {
                             userAccountManager.clearTempTimeForRegister()
                         }
@@ -433,8 +433,8 @@ class LibraryViewModel(
                 }
             }
             val savePreferencesRequest = SavePreferencesInteractor.Request(
-                voiceTone = userAccountManager.getTempVoiceTone(),
-                voiceType = userAccountManager.getTempVoiceType()
+                voiceTone = userAccountManager.tempVoiceTone,
+                voiceType = userAccountManager.tempVoiceType
             )
 
             // The temporary voice settings are cleared only after a successful save.

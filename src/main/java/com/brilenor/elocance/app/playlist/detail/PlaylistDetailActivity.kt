@@ -288,7 +288,7 @@ class PlaylistDetailActivity :
             val iconMaxScale = 0f
             val iconMinScale = 1f
 
-            findViewById<AppBarLayout>(R.id.activity_playlist_detail_appBarLayout).addOnOffsetChangedListener { _, verticalOffset ->
+            findViewById<AppBarLayout>(R.id.activity_playlist_detail_appBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val scrollRange =
                     (findViewById<View?>(R.id.activity_playlist_detail_appBarLayout) as AppBarLayout).height -
                             toolbar.height
@@ -316,7 +316,7 @@ class PlaylistDetailActivity :
 
                 findViewById<Toolbar>(R.id.activity_playlist_detail_toolbar)
                     .setBackgroundColor(mixedColor)
-            }
+            })
         }
 
         findViewById<TextView>(R.id.activity_playlist_detail_toolbar_title)!!.text = screen.playlistName
