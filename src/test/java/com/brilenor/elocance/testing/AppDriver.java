@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -116,6 +117,36 @@ public final class AppDriver {
 
     private static boolean isOwn(Intent intent) {
         return intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Clicks the view of the current screen with that id, as a tap would, and lets the app settle. */
+    public Activity click(int id) {
+        View view = current().findViewById(id);
+        if (view == null) throw new AssertionError("no view " + id + " in " + describe());
+        view.performClick();
+        return settle();
+    }
+
+    /** Types the text into the first text field inside the view with that id. */
+    public void type(int id, String text) {
+        View view = current().findViewById(id);
+        EditText field = view instanceof EditText ? (EditText) view : firstEditText(view);
+        if (field == null) throw new AssertionError("no text field in view " + id);
+        field.requestFocus();
+        field.setText(text);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts of the current screen, in layout order. */
