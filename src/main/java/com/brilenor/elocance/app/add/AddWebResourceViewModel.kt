@@ -68,7 +68,7 @@ class AddWebResourceViewModel(
             it.second
         }.map {
                 AddToLibraryInteractor.Request.Web(
-                    (it.first as AddWebResourceUiEvent.AddWebResource).link?.let(::findFirstUrl).orEmpty(), "deep link"
+                    (it.first as AddWebResourceUiEvent.AddWebResource).link?.findFirstUrl().orEmpty(), "deep link"
                 )
             }
             .compose(interactor)
