@@ -211,8 +211,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
         threeDotMenu.setOnToggledListener { isToggled ->
             val currentFragment = supportFragmentManager.findFragmentById(R.id.container_main)
             if (currentFragment is PlaylistFragment) {
-                currentFragment.view?.findViewById<RecyclerView>(R.id.playlist_recycler)
-?.let {
+                currentFragment.view?.findViewById<RecyclerView>(R.id.playlist_recycler)?.let {
                     // When the playlist list has no items, the create-playlist screen opens
                     // instead. The listener returns false without animating the overlay.
                     if (it.adapter?.itemCount == 0) {

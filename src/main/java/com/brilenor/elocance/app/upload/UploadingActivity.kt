@@ -188,7 +188,6 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
             // view model receives.
             val allEvents = Observable.merge<UploadingUiEvent>(startUpload, retryUpload)
 
-
             viewModel.events = allEvents
         }
     }
@@ -233,8 +232,7 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
         showColoredToast(
             message = errorText,
             icon = ContextCompat.getDrawable(this, R.drawable.ic_cancel),
-            background = ColorDrawable(
-ContextCompat.getColor(this, R.color.pink_red)))
+            background = ColorDrawable(ContextCompat.getColor(this, R.color.pink_red)))
         // The screen closes right after the toast, so the user goes back to where the file was
         // picked.
         finish()

@@ -37,8 +37,7 @@ class LibraryDataSource(
         // Blocks until the interactor stream completes, so the first page is delivered before
         // loadInitial returns. Every response, errors included, goes to interactorResponse first.
         // Only Success responses reach the callback, so a failed load never calls onResult.
-        Flowable.just(GetResourceInteractor.Request(includeTutorial = usageTracker
-.shouldShowAudioTutorial()))
+        Flowable.just(GetResourceInteractor.Request(includeTutorial = usageTracker.shouldShowAudioTutorial()))
             .compose(interactor)
             .doOnNext(interactorResponse::onNext)
             .ofType(GetResourceInteractor.Response.Success::class.java)
