@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainUiEvent, MainViewModel, ElocanceScreen.Mai
         showUpdateDialogIfNeeded()
         // A null remaining time skips the check. The upgrade screen opens only when exactly zero
         // seconds remain and the user is neither in trial nor premium.
-        userAccountManager.remainingListeningTime?.let {
+        userAccountManager.getRemainingListeningTime()?.let {
             if (it.standardSeconds == 0L) {
                 if (!userAccountManager.isInTrial() && !userAccountManager.isPremium()) {
                     navigator.goForward(
