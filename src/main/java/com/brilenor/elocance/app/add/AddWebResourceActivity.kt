@@ -47,7 +47,7 @@ class AddWebResourceActivity :
 
         val sharedText = this.intent?.getStringExtra(Intent.EXTRA_TEXT)
         // Shared text with no URL, or no shared text at all, yields an empty link, never null.
-        val url = sharedText?.let(::findFirstUrl) ?: ""
+        val url = sharedText?.findFirstUrl() ?: ""
 
         this.addWebResourceUiEvent = AddWebResourceUiEvent.AddWebResource(url)
 
