@@ -179,6 +179,7 @@ import com.brilenor.elocance.app.upload.UploadingViewModel;
 import com.brilenor.elocance.app.upload.UploadingViewModel_Factory;
 import com.brilenor.elocance.core.AccountInfo;
 import com.brilenor.elocance.core.Cache;
+import com.brilenor.elocance.core.PlaylistRepository;
 import com.brilenor.elocance.core.PremiumInfo;
 import com.brilenor.elocance.core.ResourceCache;
 import com.brilenor.elocance.core.ResourceListCache;
@@ -575,7 +576,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       provideAmazonService$com_brilenor_elocance_3_2_8_88_prodReleaseProvider;
   private Provider<ResourceCache>
       provideResourceCache$com_brilenor_elocance_3_2_8_88_prodReleaseProvider;
-  private Provider<ServicePlaylistRepository> servicePlaylistRepositoryProvider;
+  private Provider<PlaylistRepository> servicePlaylistRepositoryProvider;
   private Provider<ResourceListCache>
       bindsResourceListCache$com_brilenor_elocance_3_2_8_88_prodReleaseProvider;
   private Provider<ResourceRepository>
@@ -1533,7 +1534,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 provideContext$com_brilenor_elocance_3_2_8_88_prodReleaseProvider));
     this.servicePlaylistRepositoryProvider =
         DoubleCheck.provider(
-            ServicePlaylistRepository_Factory.create(
+            (Provider) ServicePlaylistRepository_Factory.create(
                 provideElocanceService$com_brilenor_elocance_3_2_8_88_prodReleaseProvider,
                 responseMapperProvider));
     this.bindsResourceListCache$com_brilenor_elocance_3_2_8_88_prodReleaseProvider =
@@ -5029,7 +5030,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       // Only LoginViewModel and UpgradeViewModel can be created by this activity's
       // ViewModelFactory. Asking it for any other ViewModel class finds no provider.
-      return ImmutableMap.of(LoginViewModel.class, loginViewModelProvider, UpgradeViewModel.class, upgradeViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(LoginViewModel.class, (Provider) loginViewModelProvider, UpgradeViewModel.class, (Provider) upgradeViewModelProvider);
     }
 
     private ViewModelFactory getViewModelFactory() {
@@ -6613,7 +6614,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.getResourceStatusUpdateInteractorProvider = GetResourceStatusUpdateInteractor_Factory.create(DaggerApplicationComponent.this.bindResourceRepository$com_brilenor_elocance_3_2_8_88_prodReleaseProvider);
       this.commonMapperProvider = CommonMapper_Factory.create(DaggerApplicationComponent.this.provideResources$com_brilenor_elocance_3_2_8_88_prodReleaseProvider);
       this.playlistDetailMapperProvider = PlaylistDetailMapper_Factory.create(DaggerApplicationComponent.this.provideResources$com_brilenor_elocance_3_2_8_88_prodReleaseProvider, commonMapperProvider, provideLongDateFormatterProvider, DaggerApplicationComponent.this.errorMapperProvider);
-      DaggerApplicationComponent.this.libraryMapperProvider = LibraryMapper_Factory.create(provideDateFormatterProvider, commonMapperProvider);
+      this.libraryMapperProvider = LibraryMapper_Factory.create(provideDateFormatterProvider, commonMapperProvider);
       this.firebaseTrackerProvider = FirebaseTracker_Factory.create(DaggerApplicationComponent.this.provideContext$com_brilenor_elocance_3_2_8_88_prodReleaseProvider);
       // Every argument must already be assigned above, since factories capture the provider
       // references at creation time. A field still null here would be stored as null inside the
