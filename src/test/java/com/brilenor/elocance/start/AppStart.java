@@ -6,6 +6,7 @@ import com.brilenor.elocance.testing.ElocanceTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The host's part of the start command (README): runs the app from its launcher under Robolectric
@@ -14,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(ElocanceTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
     @Test
     public void start() throws Exception {

@@ -1,5 +1,6 @@
 package com.brilenor.elocance.testing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brilenor.elocance.stubs.server.StubServer;
@@ -25,11 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs the app as Android would under {@link ElocanceTestRunner}: the Application from the manifest,
+ * Runs the app as Android would under {@link ElocanceTestRunner}, in test classes marked
+ * {@code @LazyApplication(LazyLoad.ON)}: the Application from the manifest,
  * then the activities that the app starts, one after the other, each created and resumed as the
  * system would, against the backend of stubs/server.
  */
@@ -39,6 +43,17 @@ public final class AppDriver {
 
     public AppDriver() {
         server = Backend.server();
+        // Android grants a manifest's install-time permissions before the app starts; the test
+        // classes load the Application lazily so that this comes first.
+        String[] installTime = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK};
+        try {
+            Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
+            grant.setAccessible(true);
+            grant.invoke(Shadows.shadowOf(ShadowInstrumentation.getInstrumentation()), (Object) installTime);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // Android runs the manifest's FirebaseInitProvider before the app; Robolectric doesn't.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
