@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.brilenor.elocance.stubs.server.StubServer;
 import com.google.firebase.FirebaseApp;
+import com.segment.analytics.Analytics;
 import com.brilenor.elocance.testing.backend.Backend;
 
 import org.robolectric.Robolectric;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +53,13 @@ public final class AppDriver {
             Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
             grant.setAccessible(true);
             grant.invoke(Shadows.shadowOf(ShadowInstrumentation.getInstrumentation()), (Object) installTime);
+            // One Application per process on Android; Segment keeps its clients in statics.
+            Field instances = Analytics.class.getDeclaredField("INSTANCES");
+            instances.setAccessible(true);
+            ((List<?>) instances.get(null)).clear();
+            Field singleton = Analytics.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
