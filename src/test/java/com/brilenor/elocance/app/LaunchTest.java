@@ -3,7 +3,10 @@ package com.brilenor.elocance.app;
 import static org.junit.Assert.assertTrue;
 
 import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.login.LoginActivity;
 import com.brilenor.elocance.app.onboarding.OnboardingActivity;
+import com.brilenor.elocance.app.preferences.PreferencesActivity;
+import com.brilenor.elocance.app.preferences.PreferencesVoiceFragment;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
 
@@ -11,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J1 launch. */
+/** J1 launch and J4 onboarding. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LaunchTest {
@@ -21,5 +24,16 @@ public class LaunchTest {
     public void withoutSessionTheLauncherShowsOnboarding() {
         assertTrue(app.launch() instanceof OnboardingActivity);
         assertTrue(app.visibleTexts().contains(app.current().getString(R.string.label_log_in)));
+    }
+
+    @Test
+    public void onboardingLeadsToTheSignUpTunnelAndToLogIn() {
+        app.launch();
+        assertTrue(app.click(R.id.signup_button) instanceof PreferencesActivity);
+        assertTrue(((PreferencesActivity) app.current()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PreferencesVoiceFragment));
+
+        app.launch();
+        assertTrue(app.click(R.id.login_button) instanceof LoginActivity);
     }
 }

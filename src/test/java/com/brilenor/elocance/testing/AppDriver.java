@@ -31,7 +31,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Runs the app as Android would under {@link ElocanceTestRunner}, in test classes marked
@@ -42,6 +44,7 @@ import java.util.List;
 public final class AppDriver {
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -84,13 +87,20 @@ public final class AppDriver {
         return settle();
     }
 
+    /** Opens an activity as Android does: the one on top pauses, the new one resumes, then the old one stops. */
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (top != null && !stopped.contains(top)) top.pause();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        if (top != null && !stopped.contains(top)) {
+            top.stop();
+            stopped.add(top);
         }
     }
 
@@ -114,7 +124,6 @@ public final class AppDriver {
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
                 if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null && isOwn(next)) {
-                    if (stack.get(stack.size() - 1).get() != a && !a.isFinishing()) stack.get(stack.size() - 1).pause();
                     open(next);
                     changed = true;
                     break;
@@ -123,8 +132,12 @@ public final class AppDriver {
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing()) {
-                    c.pause().stop().destroy();
+                    if (!stopped.contains(c)) c.pause().stop();
+                    c.destroy();
                     stack.remove(i);
+                    stopped.remove(c);
+                    ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                    if (i == stack.size() && stopped.remove(top)) top.restart().resume();
                     changed = true;
                 }
             }
