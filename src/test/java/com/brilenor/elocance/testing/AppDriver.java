@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
+import com.brilenor.elocance.stubs.playservices.PlayServices;
 import com.brilenor.elocance.stubs.server.StubServer;
 import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
@@ -70,6 +71,7 @@ public final class AppDriver {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
+        PlayServices.install(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -161,6 +163,12 @@ public final class AppDriver {
         View view = current().findViewById(id);
         if (view == null) throw new AssertionError("no view " + id + " in " + describe());
         view.performClick();
+        return settle();
+    }
+
+    /** Presses the back button on the current screen and lets the app settle. */
+    public Activity back() {
+        current().onBackPressed();
         return settle();
     }
 

@@ -1,0 +1,60 @@
+package com.brilenor.elocance.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.library.LibraryFragment;
+import com.brilenor.elocance.app.login.email.LoginWithEmailActivity;
+import com.brilenor.elocance.app.main.MainActivity;
+import com.brilenor.elocance.app.tutorial.TutorialActivity;
+import com.brilenor.elocance.testing.AppDriver;
+import com.brilenor.elocance.testing.ElocanceTestRunner;
+import com.brilenor.elocance.testing.backend.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1 launch with a session, J7 log in with email. */
+@RunWith(ElocanceTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LoginTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void logInWithEmailOpensTheLibraryAndTheNextLaunchSkipsOnboarding() throws Exception {
+        Accounts.signUp("ada@example.com", "secret-1");
+        logIn("ada@example.com", "secret-1");
+        assertTrue(app.describe(), app.current() instanceof TutorialActivity);
+        assertTrue(app.back() instanceof MainActivity);
+        assertTrue(((MainActivity) app.current()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LibraryFragment));
+        assertEquals("the sign-up, then the app", 2, app.server.state().userByEmail("ada@example.com").signIns);
+
+        assertTrue(app.launch() instanceof MainActivity);
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheFormAndShowsTheError() throws Exception {
+        Accounts.signUp("bob@example.com", "right-one");
+        logIn("bob@example.com", "wrong-one");
+        assertTrue(app.current() instanceof LoginWithEmailActivity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    private void logIn(String email, String password) {
+        app.launch();
+        app.click(R.id.login_button);
+        app.click(R.id.button_login_with_email);
+        app.type(R.id.email_textfield, email);
+        app.type(R.id.password_textfield, password);
+        app.click(R.id.submit_button);
+    }
+}
