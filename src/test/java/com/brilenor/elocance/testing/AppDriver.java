@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,8 +33,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -46,6 +49,8 @@ public final class AppDriver {
     public final StubServer server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    /** The activities started for a result, with the intent that started them. */
+    private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -123,10 +128,11 @@ public final class AppDriver {
             boolean changed = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
+                ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-                if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
+                    if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
                     changed = true;
                     break;
                 }
@@ -139,7 +145,15 @@ public final class AppDriver {
                     stack.remove(i);
                     stopped.remove(c);
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-                    if (i == stack.size() && stopped.remove(top)) top.restart().resume();
+                    Intent request = forResult.remove(c);
+                    boolean restart = i == stack.size() && stopped.remove(top);
+                    if (restart) top.restart();
+                    // Android hands the result to the caller before it resumes.
+                    if (request != null) {
+                        Shadows.shadowOf(top.get()).receiveResult(request, Shadows.shadowOf(c.get()).getResultCode(),
+                                Shadows.shadowOf(c.get()).getResultIntent());
+                    }
+                    if (restart) top.resume();
                     changed = true;
                 }
             }
