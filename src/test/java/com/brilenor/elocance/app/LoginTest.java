@@ -1,10 +1,8 @@
 package com.brilenor.elocance.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 
 import com.brilenor.elocance.R;
 import com.brilenor.elocance.app.library.LibraryFragment;
@@ -18,7 +16,6 @@ import com.brilenor.elocance.testing.backend.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J1 launch with a session, J7 log in with email. */
 @RunWith(ElocanceTestRunner.class)
@@ -44,9 +41,7 @@ public class LoginTest {
         Accounts.signUp("bob@example.com", "right-one");
         logIn("bob@example.com", "wrong-one");
         assertTrue(app.current() instanceof LoginWithEmailActivity);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
+        assertTrue(app.dialogTexts().contains(app.current().getString(R.string.login_error_bad_credentials)));
     }
 
     private void logIn(String email, String password) {
