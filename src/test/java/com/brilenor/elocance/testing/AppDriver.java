@@ -3,7 +3,10 @@ package com.brilenor.elocance.testing;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -79,6 +82,15 @@ public final class AppDriver {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
         PlayServices.install(RuntimeEnvironment.getApplication());
+        // Android also creates the manifest's other content providers (Picasso's) before the app.
+        try {
+            for (ProviderInfo p : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -180,6 +192,27 @@ public final class AppDriver {
         if (view == null) throw new AssertionError("no view " + id + " in " + describe());
         view.performClick();
         return settle();
+    }
+
+    /** Clicks the visible text, or the nearest clickable view around it (a list row), and lets the app settle. */
+    public Activity clickText(String text) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text " + text + " in " + describe());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Presses the back button on the current screen and lets the app settle. */
