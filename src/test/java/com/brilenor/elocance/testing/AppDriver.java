@@ -196,10 +196,31 @@ public final class AppDriver {
 
     /** Clicks the visible text, or the nearest clickable view around it (a list row), and lets the app settle. */
     public Activity clickText(String text) {
+        row(text).performClick();
+        return settle();
+    }
+
+    /** Long-presses the visible text, or the nearest long-clickable view around it, and lets the app settle. */
+    public Activity longClickText(String text) {
+        View view = row(text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        return settle();
+    }
+
+    private View row(String text) {
         View view = find(current().getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no text " + text + " in " + describe());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        return view;
+    }
+
+    /** Clicks the view with that id inside the list row (or other group) that shows the text, and lets the app settle. */
+    public Activity clickIn(String text, int id) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text " + text + " in " + describe());
+        while (view.findViewById(id) == null && view.getParent() instanceof View) view = (View) view.getParent();
+        view.findViewById(id).performClick();
         return settle();
     }
 
