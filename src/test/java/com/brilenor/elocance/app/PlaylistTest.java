@@ -96,7 +96,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j25AddALibraryItemToAPlaylistOrToANewOne() throws Exception {
+    public void j25AddToAPlaylistFromTheLibraryAndToANewOneFromThePlayer() throws Exception {
         String email = "j25-add@example.com";
         Accounts.signUp(email, PASSWORD);
         String article = addArticle(email, ARTICLE);
@@ -109,11 +109,14 @@ public class PlaylistTest {
         assertTrue(app.describe(), app.current() instanceof MainActivity);
         assertEquals(List.of(article), playlist(email, commute).resourceIds);
 
-        app.clickIn(TITLE, R.id.recycler_item_resource_menu_add_to_playlist);
+        app.clickText(TITLE);
+        app.click(R.id.activity_article_image_menu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_more_add_to_playlist).performClick();
+        app.settle();
         app.clickText(app.current().getString(R.string.playlist_action_create));
         app.type(R.id.fragment_enter_input_editText, "Fresh");
         app.click(R.id.fragment_enter_input_button_validate);
-        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        assertTrue(app.describe(), app.current() instanceof ArticleActivity);
         Store.Playlist fresh = app.server.state().playlists(email).get(1);
         assertEquals("Fresh", fresh.name);
         assertEquals(List.of(article), fresh.resourceIds);

@@ -56,6 +56,8 @@ public final class AppDriver {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
+    /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -144,6 +146,7 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
