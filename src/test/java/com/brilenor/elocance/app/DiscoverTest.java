@@ -70,6 +70,24 @@ public class DiscoverTest {
         assertEquals(List.of(MORNING), List.copyOf(app.server.state().userByEmail(email).newsletterIds));
     }
 
+    @Test
+    public void dismissingTheNoticeKeepsTheScreenAndUndoingTheChangeLeavesWithoutSaving() throws Exception {
+        String email = "j21-notice@example.com";
+        logIn(email);
+        app.click(R.id.threeDotItemBase);
+        app.click(R.id.threeDotItemTop);
+        app.clickText("Morning Brief");
+        app.back();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_info_button_secondary).performClick();
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof NewsLetterActivity);
+        assertTrue(app.server.state().userByEmail(email).newsletterIds.isEmpty());
+        app.clickText("Morning Brief");
+        app.back();
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        assertTrue(app.server.state().userByEmail(email).newsletterIds.isEmpty());
+    }
+
     /** The check box of the newsletter row with that name. */
     private CheckBox checkOf(String name) {
         RecyclerView list = app.current().findViewById(R.id.recyclerView_newsletter);

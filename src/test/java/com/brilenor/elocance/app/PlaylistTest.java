@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,6 +19,7 @@ import com.brilenor.elocance.app.playlist.addtoplaylist.AddToPlaylistActivity;
 import com.brilenor.elocance.app.playlist.create.CreateOrJoinPlaylistActivity;
 import com.brilenor.elocance.app.playlist.members.ManagePlaylistMemberActivity;
 import com.brilenor.elocance.app.playlist.detail.PlaylistDetailActivity;
+import com.brilenor.elocance.app.upgrade.UpgradeActivity;
 import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
@@ -202,7 +204,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void aMemberSeesTheMemberMenuAndLeaves() throws Exception {
+    public void aMemberSeesTheMembersWithoutTheCodeAndLeaves() throws Exception {
         String owner = "leave-owner@example.com", email = "leave-member@example.com";
         Accounts.signUp(owner, PASSWORD);
         Accounts.signUp(email, PASSWORD);
@@ -211,12 +213,38 @@ public class PlaylistTest {
 
         openPlaylist(email, "Book club");
         app.click(R.id.activity_playlist_detail_toolbar_menu);
-        List<String> texts = app.visibleTexts();
-        assertTrue(app.describe(), texts.contains(app.current().getString(R.string.playlist_detail_menu_view_members)));
-        assertTrue(app.describe(), !texts.contains(app.current().getString(R.string.playlist_detail_menu_delete)));
-        app.clickText(app.current().getString(R.string.playlist_detail_menu_quit));
+        assertTrue(app.describe(), !app.visibleTexts().contains(app.current().getString(R.string.playlist_detail_menu_delete)));
+        app.clickText(app.current().getString(R.string.playlist_detail_menu_view_members));
+        assertTrue(app.describe(), app.current() instanceof ManagePlaylistMemberActivity);
+        assertTrue(app.describe(), app.visibleTexts().containsAll(List.of("leave-owner", "leave-member")));
+        assertEquals(View.GONE, app.current().findViewById(R.id.activity_manage_playlist_member_input_share_code).getVisibility());
+        app.back();
+        menu(R.string.playlist_detail_menu_quit);
         assertTrue(app.describe(), app.current() instanceof MainActivity);
         assertTrue(app.server.state().playlists(email).isEmpty());
+    }
+
+    @Test
+    public void playStartsTheFirstItemUntilTheFreeMinutesAreUsedUp() throws Exception {
+        String email = "j27-play@example.com";
+        Accounts.signUp(email, PASSWORD);
+        String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
+        newPlaylist(email, "Daily", first, second);
+
+        openPlaylist(email, "Daily");
+        app.click(R.id.activity_playlist_detail_play);
+        ElocanceScreen.Article played = (ElocanceScreen.Article) ((ArticleActivity) app.current()).screen;
+        assertEquals(first, String.valueOf(played.getArticleId()));
+        assertTrue(played.getAutoPlayWhenReady());
+        app.back();
+
+        Accounts.call(email, PASSWORD, "PATCH", "users/listen", "{\"listenning_time\":100000000}");
+        assertTrue(app.describe(), app.launch() instanceof UpgradeActivity);
+        app.back();
+        app.click(R.id.toggleButtonTwo);
+        app.clickText("Daily");
+        app.click(R.id.activity_playlist_detail_play);
+        assertTrue(app.describe(), app.current() instanceof UpgradeActivity);
     }
 
     @Test
