@@ -1,13 +1,13 @@
 #!/bin/bash
 # Gathers the sources that the app module compiles: src/main/java and every stubs/<lib>/ folder
-# (stubs/server is its own module, stubs/play-services belongs to the test host), less the files named in app/excluded-sources.txt.
+# (stubs/server is its own module, stubs/device belongs to the test host), less the files named in app/excluded-sources.txt.
 #   sources.sh <repo-root> <out-dir>
 set -euo pipefail; shopt -s nullglob
 root=$1; out=$2
 rm -rf "$out"; mkdir -p "$out"
 cp -r "$root/src/main/java/." "$out/"
 for d in "$root"/stubs/*/; do
-  case "$(basename "$d")" in server|play-services) continue;; esac
+  case "$(basename "$d")" in server|device) continue;; esac
   cp -r "$d." "$out/"
 done
 n=0

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brilenor.elocance.R;
 import com.brilenor.elocance.app.library.LibraryFragment;
+import com.brilenor.elocance.app.login.LoginActivity;
 import com.brilenor.elocance.app.login.email.LoginWithEmailActivity;
 import com.brilenor.elocance.app.main.MainActivity;
 import com.brilenor.elocance.app.tutorial.TutorialActivity;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J1 launch with a session, J7 log in with email. */
+/** J1 launch with a session, J7 log in with e-mail, J8 with Google and LinkedIn. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginTest {
@@ -42,6 +43,29 @@ public class LoginTest {
         logIn("bob@example.com", "wrong-one");
         assertTrue(app.current() instanceof LoginWithEmailActivity);
         assertTrue(app.dialogTexts().contains(app.current().getString(R.string.login_error_bad_credentials)));
+    }
+
+    @Test
+    public void logInWithGoogleAfterACancelledSignIn() {
+        app.launch();
+        app.click(R.id.login_button);
+        app.click(R.id.button_login_with_google);
+        assertTrue("no Google account: the sign-in is cancelled", app.current() instanceof LoginActivity);
+
+        app.playServices.googleAccount = "gus@example.com";
+        app.click(R.id.button_login_with_google);
+        assertTrue(app.describe(), app.current() instanceof TutorialActivity);
+        assertEquals(1, app.server.state().userByEmail("gus@example.com").signIns);
+    }
+
+    @Test
+    public void logInWithLinkedin() {
+        app.linkedIn.member = "liv@example.com";
+        app.launch();
+        app.click(R.id.login_button);
+        app.click(R.id.button_login_with_linkeddin);
+        assertTrue(app.describe(), app.current() instanceof TutorialActivity);
+        assertEquals("linkedin_auth", app.server.state().userByEmail("liv@example.com").provider);
     }
 
     private void logIn(String email, String password) {

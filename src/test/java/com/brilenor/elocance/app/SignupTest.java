@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J5 sign up with e-mail, J6 the pre-sign-up tunnel. */
+/** J5 sign up with e-mail, Google and LinkedIn; J6 the pre-sign-up tunnel. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignupTest {
@@ -46,7 +46,33 @@ public class SignupTest {
         assertTrue(app.dialogTexts().contains(app.current().getString(R.string.signup_error_taken)));
     }
 
+    @Test
+    public void signUpWithGoogle() {
+        app.playServices.googleAccount = "gail@example.com";
+        throughTheTunnel();
+        app.click(R.id.button_signup_with_google);
+        assertTrue(app.describe(), app.current() instanceof TutorialActivity);
+        assertEquals("google_auth", app.server.state().userByEmail("gail@example.com").provider);
+    }
+
+    @Test
+    public void signUpWithLinkedin() {
+        app.linkedIn.member = "lin@example.com";
+        throughTheTunnel();
+        app.click(R.id.button_signup_with_linkdin);
+        assertTrue(app.describe(), app.current() instanceof TutorialActivity);
+        assertEquals("linkedin_auth", app.server.state().userByEmail("lin@example.com").provider);
+    }
+
     private void signUp(String email, String password) {
+        throughTheTunnel();
+        app.click(R.id.button_signup_with_email);
+        app.type(R.id.email_textfield, email);
+        app.type(R.id.password_textfield, password);
+        app.click(R.id.submit_button);
+    }
+
+    private void throughTheTunnel() {
         app.launch();
         app.click(R.id.signup_button);
         app.click(R.id.radio_button_preferences_voices_tone_surfer);
@@ -55,9 +81,5 @@ public class SignupTest {
         time.setHour(8);
         time.setMinute(30);
         app.click(R.id.preference_notification_validate);
-        app.click(R.id.button_signup_with_email);
-        app.type(R.id.email_textfield, email);
-        app.type(R.id.password_textfield, password);
-        app.click(R.id.submit_button);
     }
 }

@@ -3,6 +3,7 @@ package com.brilenor.elocance.testing;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
-import com.brilenor.elocance.stubs.playservices.PlayServices;
+import com.brilenor.elocance.stubs.device.LinkedInPage;
+import com.brilenor.elocance.stubs.device.PlayServices;
 import com.brilenor.elocance.stubs.server.StubServer;
 import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
@@ -49,6 +51,9 @@ import java.util.Set;
  */
 public final class AppDriver {
     public final StubServer server;
+    /** The device's Play services and LinkedIn's page, as stand-ins (stubs/device). */
+    public final PlayServices playServices;
+    public final LinkedInPage linkedIn = new LinkedInPage();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
@@ -78,7 +83,7 @@ public final class AppDriver {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
-        PlayServices.install(RuntimeEnvironment.getApplication());
+        playServices = PlayServices.install(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -132,6 +137,12 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && playServices.handles(next)) {
+                    Instrumentation.ActivityResult signIn = playServices.signIn();
+                    Shadows.shadowOf(current()).receiveResult(next, signIn.getResultCode(), signIn.getResultData());
+                    changed = true;
+                    break;
+                }
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
@@ -159,6 +170,7 @@ public final class AppDriver {
                     changed = true;
                 }
             }
+            if (linkedIn.answer(current().getWindow().getDecorView())) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(50);
