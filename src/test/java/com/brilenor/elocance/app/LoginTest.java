@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.forgot_password.ForgotPasswordActivity;
+import com.brilenor.elocance.app.forgot_password.ForgotPasswordConfirmationFragment;
 import com.brilenor.elocance.app.library.LibraryFragment;
 import com.brilenor.elocance.app.login.LoginActivity;
 import com.brilenor.elocance.app.login.email.LoginWithEmailActivity;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J1 launch with a session, J7 log in with e-mail, J8 with Google and LinkedIn. */
+/** J1 launch with a session, J7 log in with e-mail, J8 with Google and LinkedIn, J9 forgot password. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginTest {
@@ -66,6 +68,28 @@ public class LoginTest {
         app.click(R.id.button_login_with_linkeddin);
         assertTrue(app.describe(), app.current() instanceof TutorialActivity);
         assertEquals("linkedin_auth", app.server.state().userByEmail("liv@example.com").provider);
+    }
+
+    @Test
+    public void forgotPasswordMailsTheResetAndAGoogleAccountIsToldItsProvider() throws Exception {
+        Accounts.signUp("fay@example.com", "forgotten");
+        askForAReset("fay@example.com");
+        assertTrue(((ForgotPasswordActivity) app.current()).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ForgotPasswordConfirmationFragment));
+        assertTrue(app.server.state().outbox().stream().anyMatch(m -> m.to().equals("fay@example.com")));
+
+        Accounts.signUpWithGoogle("gwen@example.com");
+        askForAReset("gwen@example.com");
+        assertTrue(app.dialogTexts().contains(app.current().getString(R.string.error_wrong_auth_google)));
+    }
+
+    private void askForAReset(String email) {
+        app.launch();
+        app.click(R.id.login_button);
+        app.click(R.id.button_login_with_email);
+        app.click(R.id.forgot_password_button);
+        app.type(R.id.forgot_password_text_field, email);
+        app.click(R.id.forgot_password_submit_button);
     }
 
     private void logIn(String email, String password) {

@@ -12,14 +12,22 @@ public final class Accounts {
     }
 
     public static void signUp(String email, String password) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + "auth").openConnection();
+        post("auth", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+    }
+
+    /** An account made by signing in with Google on another device. */
+    public static void signUpWithGoogle(String email) throws IOException {
+        post("auth/google_auth", "{\"token\":\"google:" + email + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+    }
+
+    private static void post(String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}";
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        if (c.getResponseCode() != 200) throw new IOException("sign-up answered " + c.getResponseCode());
+        if (c.getResponseCode() != 200) throw new IOException(path + " answered " + c.getResponseCode());
     }
 }
