@@ -29,7 +29,7 @@ public class LoginTest {
     @Test
     public void logInWithEmailOpensTheLibraryAndTheNextLaunchSkipsOnboarding() throws Exception {
         Accounts.signUp("ada@example.com", "secret-1");
-        logIn("ada@example.com", "secret-1");
+        app.logIn("ada@example.com", "secret-1");
         assertTrue(app.describe(), app.current() instanceof TutorialActivity);
         assertTrue(app.back() instanceof MainActivity);
         assertTrue(((MainActivity) app.current()).getSupportFragmentManager().getFragments().stream()
@@ -42,7 +42,7 @@ public class LoginTest {
     @Test
     public void aWrongPasswordKeepsTheFormAndShowsTheError() throws Exception {
         Accounts.signUp("bob@example.com", "right-one");
-        logIn("bob@example.com", "wrong-one");
+        app.logIn("bob@example.com", "wrong-one");
         assertTrue(app.current() instanceof LoginWithEmailActivity);
         assertTrue(app.dialogTexts().contains(app.current().getString(R.string.login_error_bad_credentials)));
     }
@@ -90,14 +90,5 @@ public class LoginTest {
         app.click(R.id.forgot_password_button);
         app.type(R.id.forgot_password_text_field, email);
         app.click(R.id.forgot_password_submit_button);
-    }
-
-    private void logIn(String email, String password) {
-        app.launch();
-        app.click(R.id.login_button);
-        app.click(R.id.button_login_with_email);
-        app.type(R.id.email_textfield, email);
-        app.type(R.id.password_textfield, password);
-        app.click(R.id.submit_button);
     }
 }

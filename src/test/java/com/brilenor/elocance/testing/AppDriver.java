@@ -2,9 +2,13 @@ package com.brilenor.elocance.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,10 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
+import com.brilenor.elocance.R;
 import com.brilenor.elocance.stubs.device.LinkedInPage;
 import com.brilenor.elocance.stubs.device.PlayServices;
 import com.brilenor.elocance.stubs.server.StubServer;
-import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 import com.brilenor.elocance.testing.backend.Backend;
 
@@ -79,9 +83,17 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // Android runs the manifest's FirebaseInitProvider before the app; Robolectric doesn't.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers (Firebase's and Picasso's) as the app
+        // starts; Robolectric doesn't.
+        try {
+            Application application = RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
         playServices = PlayServices.install(RuntimeEnvironment.getApplication());
     }
@@ -116,6 +128,16 @@ public final class AppDriver {
             top.stop();
             stopped.add(top);
         }
+    }
+
+    /** Logs in with e-mail through the app's screens, from its launcher. */
+    public Activity logIn(String email, String password) {
+        launch();
+        click(R.id.login_button);
+        click(R.id.button_login_with_email);
+        type(R.id.email_textfield, email);
+        type(R.id.password_textfield, password);
+        return click(R.id.submit_button);
     }
 
     /** The activity on top of the stack. */
@@ -170,7 +192,7 @@ public final class AppDriver {
                     changed = true;
                 }
             }
-            if (linkedIn.answer(current().getWindow().getDecorView())) changed = true;
+            if (!stack.isEmpty() && linkedIn.answer(current().getWindow().getDecorView())) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(50);
@@ -179,7 +201,7 @@ public final class AppDriver {
                 break;
             }
         }
-        return current();
+        return stack.isEmpty() ? null : current();
     }
 
     private static boolean isOwn(Intent intent) {

@@ -8,12 +8,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +35,8 @@ import java.util.UUID;
  * registration, which answers the token requests that firebase-iid broadcasts with a token of
  * its own, the same one again for the same app, sender and scope; and its Google sign-in screen,
  * which signs in the device's Google account, if there is one, with an id token "google:<email>"
- * (the form that stubs/server accepts), or else is cancelled.
+ * (the form that stubs/server accepts), or else is cancelled; and its link resolution, which opens
+ * an app's link with the resolved link data that Firebase Dynamic Links reads from the intent.
  */
 public final class PlayServices {
     private static final String PACKAGE = "com.google.android.gms";
@@ -87,6 +93,16 @@ public final class PlayServices {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The intent with which a tapped link opens the app that handles it, as Play services resolves it. */
+    public static Intent openLink(Context context, Uri link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, link).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        DynamicLinkData data = new DynamicLinkData(link.toString(), link.toString(), 0, System.currentTimeMillis(), new Bundle(), null);
+        SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return intent;
     }
 
     /** Answers a registration request through the messenger it carries, under its request id. */

@@ -20,7 +20,16 @@ public final class Accounts {
         post("auth/google_auth", "{\"token\":\"google:" + email + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
     }
 
-    private static void post(String path, String body) throws IOException {
+    /** Deletes the account from another device: signs in there, then deletes it. */
+    public static void deleteAccount(String email, String password) throws IOException {
+        HttpURLConnection signIn = post("auth/sign_in", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + "users").openConnection();
+        c.setRequestMethod("DELETE");
+        for (String header : new String[] {"Client", "Uid", "Access-Token"}) c.setRequestProperty(header, signIn.getHeaderField(header));
+        if (c.getResponseCode() != 200) throw new IOException("users answered " + c.getResponseCode());
+    }
+
+    private static HttpURLConnection post(String path, String body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -29,5 +38,6 @@ public final class Accounts {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         if (c.getResponseCode() != 200) throw new IOException(path + " answered " + c.getResponseCode());
+        return c;
     }
 }
