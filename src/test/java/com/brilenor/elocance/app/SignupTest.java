@@ -9,6 +9,8 @@ import com.brilenor.elocance.R;
 import com.brilenor.elocance.app.library.LibraryFragment;
 import com.brilenor.elocance.app.main.MainActivity;
 import com.brilenor.elocance.app.signup.SignupActivity;
+import com.brilenor.elocance.app.signup.WhyCreateAccountActivity;
+import com.brilenor.elocance.app.signup.WhyEmailDetailsActivity;
 import com.brilenor.elocance.app.tutorial.TutorialActivity;
 import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
@@ -27,7 +29,15 @@ public class SignupTest {
 
     @Test
     public void signUpWithEmailAppliesTheTunnelChoicesToTheNewAccount() {
-        signUp("sam@example.com", "secret-22");
+        throughTheTunnel();
+        assertTrue(app.click(R.id.signup_choice_text_why_create_account) instanceof WhyCreateAccountActivity);
+        app.back();
+        app.click(R.id.button_signup_with_email);
+        assertTrue(app.click(R.id.email_indication_button) instanceof WhyEmailDetailsActivity);
+        app.back();
+        app.type(R.id.email_textfield, "sam@example.com");
+        app.type(R.id.password_textfield, "secret-22");
+        app.click(R.id.submit_button);
         assertTrue(app.describe(), app.current() instanceof TutorialActivity);
         assertTrue(app.back() instanceof MainActivity);
         assertTrue(((MainActivity) app.current()).getSupportFragmentManager().getFragments().stream()
