@@ -101,12 +101,7 @@ public class DiscoverTest {
 
     private void logIn(String email) throws Exception {
         if (app.server.state().userByEmail(email) == null) Accounts.signUp(email, PASSWORD);
-        app.launch();
-        app.click(R.id.login_button);
-        app.click(R.id.button_login_with_email);
-        app.type(R.id.email_textfield, email);
-        app.type(R.id.password_textfield, PASSWORD);
-        app.click(R.id.submit_button);
+        app.logIn(email, PASSWORD);
         app.back();
         assertTrue(app.describe(), app.current() instanceof MainActivity);
     }
