@@ -143,6 +143,21 @@ public class PlaylistTest {
     }
 
     @Test
+    public void theItemsAlreadyInThePlaylistComeTickedAndUntickingOneRemovesIt() throws Exception {
+        String email = "j26-ticks@example.com";
+        Accounts.signUp(email, PASSWORD);
+        String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
+        String id = newPlaylist(email, "Half full", first);
+
+        openPlaylist(email, "Half full");
+        app.click(R.id.playlist_details_add_content);
+        app.clickText(TITLE);
+        app.clickText(OTHER_TITLE);
+        app.back();
+        assertEquals(List.of(second), playlist(email, id).resourceIds);
+    }
+
+    @Test
     public void j27TheOwnerRenamesRemovesAnItemPlaysAndDeletes() throws Exception {
         String email = "j27-owner@example.com";
         Accounts.signUp(email, PASSWORD);
