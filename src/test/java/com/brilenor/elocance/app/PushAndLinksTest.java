@@ -14,8 +14,10 @@ import com.brilenor.elocance.R;
 import com.brilenor.elocance.app.analytics.firebase.FMessagingService;
 import com.brilenor.elocance.app.main.MainActivity;
 import com.brilenor.elocance.app.onboarding.OnboardingActivity;
+import com.brilenor.elocance.app.playlist.detail.PlaylistDetailActivity;
 import com.brilenor.elocance.app.upgrade.promocode.PromoCodeActivity;
 import com.brilenor.elocance.stubs.device.PlayServices;
+import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
 import com.brilenor.elocance.testing.backend.Accounts;
@@ -54,11 +56,19 @@ public class PushAndLinksTest {
     }
 
     @Test
-    public void linksOpenThePromoCodeScreenOrAddTheResource() throws Exception {
+    public void linksOpenThePromoCodeScreenJoinThePlaylistOrAddTheResource() throws Exception {
         Accounts.signUp("lea@example.com", "secret-66");
         app.logIn("lea@example.com", "secret-66");
         assertTrue(app.start(PlayServices.openLink(context, Uri.parse("https://listenapp.example/promoCode")))
                 instanceof PromoCodeActivity);
+
+        Accounts.signUp("lars@example.com", "secret-67");
+        Accounts.call("lars@example.com", "secret-67", "POST", "playlists", "{\"playlist\":{\"name\":\"Commute\"}}");
+        Store.Playlist commute = app.server.state().playlists("lars@example.com").get(0);
+        Accounts.call("lars@example.com", "secret-67", "PATCH", "playlists/" + commute.id + "/mode", "{\"mode\":\"PUBLIC\"}");
+        app.start(PlayServices.openLink(context, Uri.parse("https://playlists.example/playlist?code=" + commute.accessCode)));
+        assertTrue(app.describe(), app.current() instanceof PlaylistDetailActivity);
+        assertEquals("Commute", app.server.state().playlists("lea@example.com").get(0).name);
 
         String id = "0d7b1f0e-5a54-4a3b-9d43-1f6f0a9c1a01";
         app.start(PlayServices.openLink(context, Uri.parse("https://audio-share.example/r/" + id)));
@@ -70,7 +80,7 @@ public class PushAndLinksTest {
     public void anAccountDeletedElsewhereLogsTheAppOut() throws Exception {
         Accounts.signUp("otto@example.com", "secret-77");
         app.logIn("otto@example.com", "secret-77");
-        Accounts.deleteAccount("otto@example.com", "secret-77");
+        Accounts.call("otto@example.com", "secret-77", "DELETE", "users", null);
         app.back();
         assertTrue(app.describe(), app.current() instanceof OnboardingActivity);
         assertTrue(app.dialogTexts().contains(app.current().getString(R.string.error_disconnected)));
