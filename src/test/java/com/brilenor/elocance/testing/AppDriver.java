@@ -52,6 +52,10 @@ public final class AppDriver {
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
 
+    /** The intents the app started for other apps (a share sheet, a file picker), oldest first. */
+    public final List<Intent> external = new ArrayList<>();
+    private final Map<Intent, Activity> externalCallers = new HashMap<>();
+
     public AppDriver() {
         server = Backend.server();
         // Android grants a manifest's install-time permissions before the app starts; the test
@@ -136,6 +140,10 @@ public final class AppDriver {
                     changed = true;
                     break;
                 }
+                if (next != null) {
+                    external.add(next);
+                    if (request != null && request.requestCode >= 0) externalCallers.put(next, a);
+                }
             }
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
@@ -170,6 +178,18 @@ public final class AppDriver {
 
     private static boolean isOwn(Intent intent) {
         return intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Hands back the result of an intent that the app started for a result in another app, as that app does on finishing. */
+    public Activity answer(Intent sent, int resultCode, Intent data) {
+        Shadows.shadowOf(externalCallers.remove(sent)).receiveResult(sent, resultCode, data);
+        return settle();
+    }
+
+    /** Lets that much time pass on the device's clock (delayed posts, coroutine delays), then lets the app settle. */
+    public Activity pass(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle();
     }
 
     /** Clicks the view of the current screen with that id, as a tap would, and lets the app settle. */

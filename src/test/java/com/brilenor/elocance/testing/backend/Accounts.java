@@ -12,14 +12,28 @@ public final class Accounts {
     }
 
     public static void signUp(String email, String password) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + "auth").openConnection();
+        post("auth", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+    }
+
+    /** Signs up, then adds the web links to the account's library, as another of its clients would. */
+    public static void signUpWithLinks(String email, String password, String... links) throws IOException {
+        HttpURLConnection session = post("auth", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+        for (String link : links) session = post("resources", session, "{\"kind\":\"web\",\"raw_link\":\"" + link + "\"}");
+    }
+
+    /** Posts JSON with the session headers of the previous answer, if any; returns the answer. */
+    private static HttpURLConnection post(String path, HttpURLConnection session, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}";
+        if (session != null) {
+            for (String h : new String[] {"Client", "Uid", "Access-Token"}) c.setRequestProperty(h, session.getHeaderField(h));
+        }
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        if (c.getResponseCode() != 200) throw new IOException("sign-up answered " + c.getResponseCode());
+        if (c.getResponseCode() != 200) throw new IOException(path + " answered " + c.getResponseCode());
+        return c;
     }
 }

@@ -1,0 +1,282 @@
+package com.brilenor.elocance.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.add.AddWebResourceActivity;
+import com.brilenor.elocance.app.analytics.firebase.FMessagingService;
+import com.brilenor.elocance.app.main.MainActivity;
+import com.brilenor.elocance.app.main.customview.CircularProgressBar;
+import com.brilenor.elocance.app.upload.UploadingActivity;
+import com.brilenor.elocance.stubs.server.Store;
+import com.brilenor.elocance.testing.AppDriver;
+import com.brilenor.elocance.testing.ElocanceTestRunner;
+import com.brilenor.elocance.testing.backend.Accounts;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J12 browse the library, J13 add a shared article, J14 upload a document, J15 remove, J16 live status, J17 share. */
+@RunWith(ElocanceTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LibraryTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void installDocuments() {
+        Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+    }
+
+    @Test
+    public void theLibraryLoadsItsNextPageAndShowsTheListeningTimeLeft() throws Exception {
+        String[] links = new String[27];
+        for (int i = 0; i < links.length; i++) links[i] = "https://news.example/story-" + (i + 1);
+        Accounts.signUpWithLinks("browse@example.com", "secret-1", links);
+        logIn("browse@example.com", "secret-1");
+        RecyclerView list = app.current().findViewById(R.id.fragment_library_content_recycler);
+        assertEquals("the first page of 25, then the next", 27, list.getAdapter().getItemCount());
+        assertTrue(app.describe(), app.visibleTexts().contains("Story 27"));
+        list.scrollToPosition(26);
+        app.settle();
+        assertTrue(app.describe(), app.visibleTexts().contains("Story 1"));
+        CircularProgressBar ring = app.current().findViewById(R.id.item_upgrade_info_progress);
+        assertEquals("the free minutes left", "30", ring.getTextContent());
+    }
+
+    @Test
+    public void anArticleSharedFromAnotherAppIsAddedThenListenOpensTheLibrary() throws Exception {
+        Accounts.signUp("share@example.com", "secret-1");
+        logIn("share@example.com", "secret-1");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Worth a read: https://news.example/shared-piece via the feed");
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0);
+        send.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        assertTrue(app.start(send) instanceof AddWebResourceActivity);
+        app.pass(1000);
+        assertTrue(app.describe(), app.visibleTexts().contains("Added to your library"));
+        assertEquals("https://news.example/shared-piece", app.server.state().library("share@example.com").get(0).rawLink);
+        app.pass(3000);
+        assertTrue(app.click(R.id.activity_add_web_resource_touch_area) instanceof MainActivity);
+        assertTrue(app.describe(), app.visibleTexts().contains("Shared piece"));
+    }
+
+    @Test
+    public void aRemovedItemLeavesTheServerOnceTheUndoTimeIsOver() throws Exception {
+        Accounts.signUpWithLinks("remove@example.com", "secret-1", "https://news.example/keep-me", "https://news.example/drop-me");
+        logIn("remove@example.com", "secret-1");
+        deleteRow("Drop me");
+        assertEquals(View.VISIBLE, app.current().findViewById(R.id.activity_home_toast_view).getVisibility());
+        assertFalse(app.visibleTexts().contains("Drop me"));
+        assertEquals(2, app.server.state().library("remove@example.com").size());
+        app.pass(3000);
+        assertEquals(List.of("Keep me"), titles("remove@example.com"));
+        assertFalse(app.visibleTexts().contains("Drop me"));
+    }
+
+    @Test
+    public void undoKeepsTheItem() throws Exception {
+        Accounts.signUpWithLinks("undo@example.com", "secret-1", "https://news.example/second-thoughts");
+        logIn("undo@example.com", "secret-1");
+        deleteRow("Second thoughts");
+        app.click(R.id.view_toast_colored_text_action);
+        app.pass(3000);
+        assertEquals(List.of("Second thoughts"), titles("undo@example.com"));
+        assertTrue(app.visibleTexts().contains("Second thoughts"));
+    }
+
+    @Test
+    public void aPushedProcessingStateShowsOnTheItemUntilItIsDone() throws Exception {
+        Accounts.signUpWithLinks("status@example.com", "secret-1", "https://news.example/long-read");
+        logIn("status@example.com", "secret-1");
+        Store.Resource res = app.server.state().library("status@example.com").get(0);
+        push("resourceId", res.id, "state", "PROCESSING");
+        View row = row("Long read");
+        assertEquals("the steps of the first 10 s", "Reading the text", ((TextView) row.findViewById(R.id.resource_duration)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.resource_image_progress).getVisibility());
+        push("resourceId", res.id, "state", "DONE", "resource", "{\"id\":\"" + res.id + "\",\"kind\":\"web\",\"title\":\"" + res.title
+                + "\",\"raw_link\":\"" + res.rawLink + "\",\"added_at\":\"2026-01-01T00:00:00.000Z\",\"duration_in_minutes\":1,"
+                + "\"author\":null,\"source\":\"" + res.source + "\",\"archived\":false,\"encoding_status\":\"DONE\"}");
+        row = row("Long read");
+        assertEquals("01 min", ((TextView) row.findViewById(R.id.resource_duration)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.resource_image_progress).getVisibility());
+    }
+
+    @Test
+    public void aChosenDocumentIsUploadedAndAddedToTheLibrary() throws Exception {
+        Accounts.signUp("upload@example.com", "secret-1");
+        logIn("upload@example.com", "secret-1");
+        pickFile("harvest-notes.rtf", "{\\rtf1 The harvest came early this year.\\par Everyone helped.}".getBytes());
+        assertTrue(app.current() instanceof UploadingActivity);
+        assertTrue(app.describe(), app.pass(1000) instanceof MainActivity);
+        assertTrue(app.describe(), app.visibleTexts().contains("harvest-notes"));
+        Store.Resource added = app.server.state().library("upload@example.com").get(0);
+        assertEquals(List.of("The harvest came early this year.", "Everyone helped."), added.paragraphs);
+        assertEquals("harvest-notes.rtf", app.server.state().uploads().get(0).fileName());
+    }
+
+    @Test
+    public void emptyFilesAndFilesOverTheFreeLimitAreRefusedBeforeAnyUpload() throws Exception {
+        Accounts.signUp("limits@example.com", "secret-1");
+        logIn("limits@example.com", "secret-1");
+        int uploads = app.server.state().uploads().size();
+        pickFile("big.pdf", new byte[4 * 1024 * 1024]);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("File too large", ((TextView) dialog.findViewById(R.id.dialog_info_title)).getText().toString());
+        assertEquals("an upgrade is offered", View.VISIBLE, dialog.findViewById(R.id.dialog_info_button_secondary).getVisibility());
+        dialog.findViewById(R.id.dialog_info_button_secondary).performClick();
+        assertTrue(app.settle() instanceof MainActivity);
+        pickFile("empty.pdf", new byte[0]);
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.dialog_info_button_secondary).getVisibility());
+        dialog.findViewById(R.id.dialog_info_button).performClick();
+        assertTrue(app.settle() instanceof MainActivity);
+        assertEquals(uploads, app.server.state().uploads().size());
+    }
+
+    /** Logs in through the real screens and leaves the first-time tutorial for the library. */
+    private void logIn(String email, String password) {
+        app.launch();
+        app.click(R.id.login_button);
+        app.click(R.id.button_login_with_email);
+        app.type(R.id.email_textfield, email);
+        app.type(R.id.password_textfield, password);
+        app.click(R.id.submit_button);
+        assertTrue(app.describe(), app.back() instanceof MainActivity);
+    }
+
+    /** The library row showing that title. */
+    private View row(String title) {
+        RecyclerView list = app.current().findViewById(R.id.fragment_library_content_recycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.resource_title)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + title + " in " + app.describe());
+    }
+
+    /** Opens the row's menu with a long press and taps its delete. */
+    private void deleteRow(String title) {
+        View row = row(title);
+        row.performLongClick();
+        row.findViewById(R.id.recycler_item_resource_menu_delete).performClick();
+        app.settle();
+    }
+
+    private List<String> titles(String email) {
+        return app.server.state().library(email).stream().map(r -> r.title).collect(Collectors.toList());
+    }
+
+    /**
+     * Opens Main's menu, adds a file, lets the user allow storage access when asked, and has the
+     * system's file picker return that file from a documents app.
+     */
+    private void pickFile(String name, byte[] data) throws Exception {
+        Documents.files.put(name, data);
+        app.click(R.id.threeDotItemBase);
+        app.click(R.id.threeDotItemLeft);
+        Activity asking = app.current();
+        ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(asking).getLastRequestedPermission();
+        if (ask != null && !(asking instanceof MainActivity)) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+            int[] granted = new int[ask.requestedPermissions.length];
+            asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
+            app.settle();
+        }
+        Intent picker = app.external.get(app.external.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        app.answer(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + Documents.AUTHORITY + "/" + name)));
+    }
+
+    /** The documents app on the device that the file picker takes files from. */
+    public static class Documents extends ContentProvider {
+        static final String AUTHORITY = "com.example.documents";
+        static final Map<String, byte[]> files = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), files.get(uri.getLastPathSegment()).length});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return uri.getPath().endsWith(".pdf") ? "application/pdf" : "text/rtf";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                File file = File.createTempFile("doc", uri.getLastPathSegment());
+                Files.write(file.toPath(), files.get(uri.getLastPathSegment()));
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Delivers a data message to the app's messaging service, as Firebase does. */
+    private void push(String... data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
+        for (int i = 0; i < data.length; i += 2) message.addData(data[i], data[i + 1]);
+        Robolectric.buildService(FMessagingService.class).create().get().onMessageReceived(message.build());
+        app.settle();
+    }
+}
