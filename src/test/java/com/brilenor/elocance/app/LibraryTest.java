@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.brilenor.elocance.app.add.AddWebResourceActivity;
 import com.brilenor.elocance.app.analytics.firebase.FMessagingService;
 import com.brilenor.elocance.app.main.MainActivity;
 import com.brilenor.elocance.app.main.customview.CircularProgressBar;
+import com.brilenor.elocance.app.onboarding.OnboardingActivity;
 import com.brilenor.elocance.app.upload.UploadingActivity;
 import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
@@ -41,6 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -83,11 +86,7 @@ public class LibraryTest {
     public void anArticleSharedFromAnotherAppIsAddedThenListenOpensTheLibrary() throws Exception {
         Accounts.signUp("share@example.com", "secret-1");
         logIn("share@example.com", "secret-1");
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "Worth a read: https://news.example/shared-piece via the feed");
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0);
-        send.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-        assertTrue(app.start(send) instanceof AddWebResourceActivity);
+        assertTrue(app.start(sendText("Worth a read: https://news.example/shared-piece via the feed")) instanceof AddWebResourceActivity);
         app.pass(1000);
         assertTrue(app.describe(), app.visibleTexts().contains("Added to your library"));
         assertEquals("https://news.example/shared-piece", app.server.state().library("share@example.com").get(0).rawLink);
@@ -147,7 +146,7 @@ public class LibraryTest {
         assertTrue(app.describe(), app.visibleTexts().contains("harvest-notes"));
         Store.Resource added = app.server.state().library("upload@example.com").get(0);
         assertEquals(List.of("The harvest came early this year.", "Everyone helped."), added.paragraphs);
-        assertEquals("harvest-notes.rtf", app.server.state().uploads().get(0).fileName());
+        assertTrue(added.rawLink, app.server.state().uploads().stream().anyMatch(u -> added.rawLink.endsWith(u.key()) && u.fileName().equals("harvest-notes.rtf")));
     }
 
     @Test
@@ -168,6 +167,41 @@ public class LibraryTest {
         assertTrue(app.settle() instanceof MainActivity);
         assertEquals(uploads, app.server.state().uploads().size());
     }
+    @Test
+    public void aShareWithoutASessionGoesToOnboardingAndTextWithoutALinkOffersARetry() throws Exception {
+        assertTrue(app.start(sendText("Worth a read: https://news.example/lost-piece")) instanceof AddWebResourceActivity);
+        assertTrue(app.describe(), app.pass(1000) instanceof OnboardingActivity);
+        Accounts.signUp("nolink@example.com", "secret-1");
+        logIn("nolink@example.com", "secret-1");
+        app.start(sendText("nothing to read here"));
+        app.pass(1000);
+        assertTrue(app.describe(), app.visibleTexts().contains("Retry"));
+        assertEquals(0, app.server.state().library("nolink@example.com").size());
+    }
+
+    @Test
+    public void aDocumentWithoutTextShowsTheServersRefusal() throws Exception {
+        Accounts.signUp("blank@example.com", "secret-1");
+        logIn("blank@example.com", "secret-1");
+        pickFile("blank.rtf", "{\\rtf1 }".getBytes());
+        assertTrue(app.pass(1000) instanceof UploadingActivity);
+        assertTrue(app.describe(), app.visibleTexts().contains("This document could not be read."));
+        assertEquals(0, app.server.state().library("blank@example.com").size());
+    }
+
+    @Test
+    public void aFailedStateShowsTheErrorAndStateMessagesPostNoNotificationOnTheLibrary() throws Exception {
+        Accounts.signUpWithLinks("failed@example.com", "secret-1", "https://news.example/broken-page");
+        logIn("failed@example.com", "secret-1");
+        String id = app.server.state().library("failed@example.com").get(0).id;
+        push("resourceId", id, "state", "FAILED", "title", "Broken page", "body", "could not be converted");
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.view_toast_colored_text);
+        assertEquals("This item could not be turned into audio.", toast.getText().toString());
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(0, Shadows.shadowOf(notifications).size());
+        push("title", "News", "body", "A new newsletter arrived");
+        assertEquals(1, Shadows.shadowOf(notifications).size());
+    }
 
     /** Logs in through the real screens and leaves the first-time tutorial for the library. */
     private void logIn(String email, String password) {
@@ -178,6 +212,13 @@ public class LibraryTest {
         app.type(R.id.password_textfield, password);
         app.click(R.id.submit_button);
         assertTrue(app.describe(), app.back() instanceof MainActivity);
+    }
+
+    /** The text that another app shares, sent to the activity that the system picks for it. */
+    private static Intent sendText(String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0);
+        return send.setClassName(target.activityInfo.packageName, target.activityInfo.name);
     }
 
     /** The library row showing that title. */
