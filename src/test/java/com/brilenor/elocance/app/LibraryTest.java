@@ -87,10 +87,10 @@ public class LibraryTest {
         Accounts.signUp("share@example.com", "secret-1");
         logIn("share@example.com", "secret-1");
         assertTrue(app.start(sendText("Worth a read: https://news.example/shared-piece via the feed")) instanceof AddWebResourceActivity);
-        app.pass(1000);
+        app.passTime(1000);
         assertTrue(app.describe(), app.visibleTexts().contains("Added to your library"));
         assertEquals("https://news.example/shared-piece", app.server.state().library("share@example.com").get(0).rawLink);
-        app.pass(3000);
+        app.passTime(3000);
         assertTrue(app.click(R.id.activity_add_web_resource_touch_area) instanceof MainActivity);
         assertTrue(app.describe(), app.visibleTexts().contains("Shared piece"));
     }
@@ -103,7 +103,7 @@ public class LibraryTest {
         assertEquals(View.VISIBLE, app.current().findViewById(R.id.activity_home_toast_view).getVisibility());
         assertFalse(app.visibleTexts().contains("Drop me"));
         assertEquals(2, app.server.state().library("remove@example.com").size());
-        app.pass(3000);
+        app.passTime(3000);
         assertEquals(List.of("Keep me"), titles("remove@example.com"));
         assertFalse(app.visibleTexts().contains("Drop me"));
     }
@@ -114,7 +114,7 @@ public class LibraryTest {
         logIn("undo@example.com", "secret-1");
         deleteRow("Second thoughts");
         app.click(R.id.view_toast_colored_text_action);
-        app.pass(3000);
+        app.passTime(3000);
         assertEquals(List.of("Second thoughts"), titles("undo@example.com"));
         assertTrue(app.visibleTexts().contains("Second thoughts"));
     }
@@ -142,7 +142,7 @@ public class LibraryTest {
         logIn("upload@example.com", "secret-1");
         pickFile("harvest-notes.rtf", "{\\rtf1 The harvest came early this year.\\par Everyone helped.}".getBytes());
         assertTrue(app.current() instanceof UploadingActivity);
-        assertTrue(app.describe(), app.pass(1000) instanceof MainActivity);
+        assertTrue(app.describe(), app.passTime(1000) instanceof MainActivity);
         assertTrue(app.describe(), app.visibleTexts().contains("harvest-notes"));
         Store.Resource added = app.server.state().library("upload@example.com").get(0);
         assertEquals(List.of("The harvest came early this year.", "Everyone helped."), added.paragraphs);
@@ -170,11 +170,11 @@ public class LibraryTest {
     @Test
     public void aShareWithoutASessionGoesToOnboardingAndTextWithoutALinkOffersARetry() throws Exception {
         assertTrue(app.start(sendText("Worth a read: https://news.example/lost-piece")) instanceof AddWebResourceActivity);
-        assertTrue(app.describe(), app.pass(1000) instanceof OnboardingActivity);
+        assertTrue(app.describe(), app.passTime(1000) instanceof OnboardingActivity);
         Accounts.signUp("nolink@example.com", "secret-1");
         logIn("nolink@example.com", "secret-1");
         app.start(sendText("nothing to read here"));
-        app.pass(1000);
+        app.passTime(1000);
         assertTrue(app.describe(), app.visibleTexts().contains("Retry"));
         assertEquals(0, app.server.state().library("nolink@example.com").size());
     }
@@ -184,7 +184,7 @@ public class LibraryTest {
         Accounts.signUp("blank@example.com", "secret-1");
         logIn("blank@example.com", "secret-1");
         pickFile("blank.rtf", "{\\rtf1 }".getBytes());
-        assertTrue(app.pass(1000) instanceof UploadingActivity);
+        assertTrue(app.passTime(1000) instanceof UploadingActivity);
         assertTrue(app.describe(), app.visibleTexts().contains("This document could not be read."));
         assertEquals(0, app.server.state().library("blank@example.com").size());
     }
@@ -205,12 +205,7 @@ public class LibraryTest {
 
     /** Logs in through the real screens and leaves the first-time tutorial for the library. */
     private void logIn(String email, String password) {
-        app.launch();
-        app.click(R.id.login_button);
-        app.click(R.id.button_login_with_email);
-        app.type(R.id.email_textfield, email);
-        app.type(R.id.password_textfield, password);
-        app.click(R.id.submit_button);
+        app.logIn(email, password);
         assertTrue(app.describe(), app.back() instanceof MainActivity);
     }
 
@@ -259,7 +254,7 @@ public class LibraryTest {
             asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
             app.settle();
         }
-        Intent picker = app.external.get(app.external.size() - 1);
+        Intent picker = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         app.answer(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + Documents.AUTHORITY + "/" + name)));
     }

@@ -2,9 +2,13 @@ package com.brilenor.elocance.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,10 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
+import com.brilenor.elocance.R;
 import com.brilenor.elocance.stubs.device.LinkedInPage;
 import com.brilenor.elocance.stubs.device.PlayServices;
 import com.brilenor.elocance.stubs.server.StubServer;
-import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 import com.brilenor.elocance.testing.backend.Backend;
 
@@ -59,9 +63,10 @@ public final class AppDriver {
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
 
-    /** The intents the app started for other apps (a share sheet, a file picker), oldest first. */
-    public final List<Intent> external = new ArrayList<>();
-    private final Map<Intent, Activity> externalCallers = new HashMap<>();
+    /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** The activities that started an intent for a result. */
+    private final Map<Intent, Activity> callers = new HashMap<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -83,9 +88,17 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // Android runs the manifest's FirebaseInitProvider before the app; Robolectric doesn't.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers (Firebase's and Picasso's) as the app
+        // starts; Robolectric doesn't.
+        try {
+            Application application = RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
         playServices = PlayServices.install(RuntimeEnvironment.getApplication());
     }
@@ -122,6 +135,16 @@ public final class AppDriver {
         }
     }
 
+    /** Logs in with e-mail through the app's screens, from its launcher. */
+    public Activity logIn(String email, String password) {
+        launch();
+        click(R.id.login_button);
+        click(R.id.button_login_with_email);
+        type(R.id.email_textfield, email);
+        type(R.id.password_textfield, password);
+        return click(R.id.submit_button);
+    }
+
     /** The activity on top of the stack. */
     public Activity current() {
         return stack.get(stack.size() - 1).get();
@@ -141,6 +164,8 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
+                if (next != null && request != null && request.requestCode >= 0) callers.put(next, a);
                 if (next != null && playServices.handles(next)) {
                     Instrumentation.ActivityResult signIn = playServices.signIn();
                     Shadows.shadowOf(current()).receiveResult(next, signIn.getResultCode(), signIn.getResultData());
@@ -152,10 +177,6 @@ public final class AppDriver {
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
                     changed = true;
                     break;
-                }
-                if (next != null) {
-                    external.add(next);
-                    if (request != null && request.requestCode >= 0) externalCallers.put(next, a);
                 }
             }
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
@@ -178,7 +199,7 @@ public final class AppDriver {
                     changed = true;
                 }
             }
-            if (linkedIn.answer(current().getWindow().getDecorView())) changed = true;
+            if (!stack.isEmpty() && linkedIn.answer(current().getWindow().getDecorView())) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(50);
@@ -187,7 +208,7 @@ public final class AppDriver {
                 break;
             }
         }
-        return current();
+        return stack.isEmpty() ? null : current();
     }
 
     private static boolean isOwn(Intent intent) {
@@ -196,12 +217,12 @@ public final class AppDriver {
 
     /** Hands back the result of an intent that the app started for a result in another app, as that app does on finishing. */
     public Activity answer(Intent sent, int resultCode, Intent data) {
-        Shadows.shadowOf(externalCallers.remove(sent)).receiveResult(sent, resultCode, data);
+        Shadows.shadowOf(callers.remove(sent)).receiveResult(sent, resultCode, data);
         return settle();
     }
 
     /** Lets that much time pass on the device's clock (delayed posts, coroutine delays), then lets the app settle. */
-    public Activity pass(long millis) {
+    public Activity passTime(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         return settle();
     }

@@ -12,13 +12,31 @@ public final class Accounts {
     }
 
     public static void signUp(String email, String password) throws IOException {
-        post("auth", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+        post("auth", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+    }
+
+    /** An account made by signing in with Google on another device. */
+    public static void signUpWithGoogle(String email) throws IOException {
+        post("auth/google_auth", "{\"token\":\"google:" + email + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+    }
+
+    /** Deletes the account from another device: signs in there, then deletes it. */
+    public static void deleteAccount(String email, String password) throws IOException {
+        HttpURLConnection signIn = post("auth/sign_in", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server().baseUrl() + "users").openConnection();
+        c.setRequestMethod("DELETE");
+        for (String header : new String[] {"Client", "Uid", "Access-Token"}) c.setRequestProperty(header, signIn.getHeaderField(header));
+        if (c.getResponseCode() != 200) throw new IOException("users answered " + c.getResponseCode());
     }
 
     /** Signs up, then adds the web links to the account's library, as another of its clients would. */
     public static void signUpWithLinks(String email, String password, String... links) throws IOException {
-        HttpURLConnection session = post("auth", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
+        HttpURLConnection session = post("auth", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}");
         for (String link : links) session = post("resources", session, "{\"kind\":\"web\",\"raw_link\":\"" + link + "\"}");
+    }
+
+    private static HttpURLConnection post(String path, String body) throws IOException {
+        return post(path, null, body);
     }
 
     /** Posts JSON with the session headers of the previous answer, if any; returns the answer. */
