@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -49,13 +50,17 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J12 browse the library, J13 add a shared article, J14 upload a document, J15 remove, J16 live status, J17 share. */
+/**
+ * J12 browse the library, J13 add a shared article, J14 upload a document, J15 remove, J16 live
+ * status. J17 (share) needs a short dynamic link, which can't be made here (README).
+ */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LibraryTest {
@@ -150,10 +155,15 @@ public class LibraryTest {
     }
 
     @Test
-    public void emptyFilesAndFilesOverTheFreeLimitAreRefusedBeforeAnyUpload() throws Exception {
+    public void deniedStorageEmptyFilesAndFilesOverTheFreeLimitNeverReachTheServer() throws Exception {
         Accounts.signUp("limits@example.com", "secret-1");
         logIn("limits@example.com", "secret-1");
         int uploads = app.server.state().uploads().size();
+        app.click(R.id.threeDotItemBase);
+        app.click(R.id.threeDotItemLeft);
+        answerPermissions(false);
+        assertTrue("no file picker", app.outside.stream().noneMatch(i -> Intent.ACTION_CHOOSER.equals(i.getAction())));
+        assertTrue(app.current() instanceof MainActivity);
         pickFile("big.pdf", new byte[4 * 1024 * 1024]);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("File too large", ((TextView) dialog.findViewById(R.id.dialog_info_title)).getText().toString());
@@ -167,6 +177,22 @@ public class LibraryTest {
         assertTrue(app.settle() instanceof MainActivity);
         assertEquals(uploads, app.server.state().uploads().size());
     }
+
+    @Test
+    public void aTrialUserMayUploadOverTheFreeLimitButNotOverTheLimitForAll() throws Exception {
+        Accounts.signUp("trial@example.com", "secret-1");
+        Accounts.startTrial("trial@example.com", "secret-1");
+        logIn("trial@example.com", "secret-1");
+        pickFile("huge.pdf", new byte[31 * 1024 * 1024]);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("no upgrade offered", View.GONE, dialog.findViewById(R.id.dialog_info_button_secondary).getVisibility());
+        dialog.findViewById(R.id.dialog_info_button).performClick();
+        assertTrue(app.settle() instanceof MainActivity);
+        pickFile("report.pdf", new byte[5 * 1024 * 1024]);
+        assertTrue(app.describe(), app.passTime(1000) instanceof MainActivity);
+        assertEquals(List.of("report"), titles("trial@example.com"));
+    }
+
     @Test
     public void aShareWithoutASessionGoesToOnboardingAndTextWithoutALinkOffersARetry() throws Exception {
         assertTrue(app.start(sendText("Worth a read: https://news.example/lost-piece")) instanceof AddWebResourceActivity);
@@ -246,17 +272,22 @@ public class LibraryTest {
         Documents.files.put(name, data);
         app.click(R.id.threeDotItemBase);
         app.click(R.id.threeDotItemLeft);
-        Activity asking = app.current();
-        ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(asking).getLastRequestedPermission();
-        if (ask != null && !(asking instanceof MainActivity)) {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
-            int[] granted = new int[ask.requestedPermissions.length];
-            asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
-            app.settle();
-        }
+        answerPermissions(true);
         Intent picker = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         app.answer(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + Documents.AUTHORITY + "/" + name)));
+    }
+
+    /** Answers the system's storage permission request, if the app made one, as the user would. */
+    private void answerPermissions(boolean allow) {
+        Activity asking = app.current();
+        ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(asking).getLastRequestedPermission();
+        if (ask == null || asking instanceof MainActivity) return;
+        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        int[] results = new int[ask.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, results);
+        app.settle();
     }
 
     /** The documents app on the device that the file picker takes files from. */

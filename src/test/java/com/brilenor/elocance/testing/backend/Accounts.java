@@ -35,6 +35,12 @@ public final class Accounts {
         for (String link : links) session = post("resources", session, "{\"kind\":\"web\",\"raw_link\":\"" + link + "\"}");
     }
 
+    /** Starts the account's trial from another device: signs in there, then starts it. */
+    public static void startTrial(String email, String password) throws IOException {
+        HttpURLConnection signIn = post("auth/sign_in", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        post("trial", signIn, "{\"timezone\":\"UTC\"}");
+    }
+
     private static HttpURLConnection post(String path, String body) throws IOException {
         return post(path, null, body);
     }
