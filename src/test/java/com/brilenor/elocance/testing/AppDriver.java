@@ -64,6 +64,8 @@ public final class AppDriver {
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
     /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
+    /** The activities that started an intent for a result. */
+    private final Map<Intent, Activity> callers = new HashMap<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -161,13 +163,14 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
+                if (next != null && request != null && request.requestCode >= 0) callers.put(next, a);
                 if (next != null && playServices.handles(next)) {
                     Instrumentation.ActivityResult signIn = playServices.signIn();
                     Shadows.shadowOf(current()).receiveResult(next, signIn.getResultCode(), signIn.getResultData());
                     changed = true;
                     break;
                 }
-                if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
@@ -209,6 +212,18 @@ public final class AppDriver {
 
     private static boolean isOwn(Intent intent) {
         return intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Hands back the result of an intent that the app started for a result in another app, as that app does on finishing. */
+    public Activity answer(Intent sent, int resultCode, Intent data) {
+        Shadows.shadowOf(callers.remove(sent)).receiveResult(sent, resultCode, data);
+        return settle();
+    }
+
+    /** Lets that much time pass on the device's clock (delayed posts, coroutine delays), then lets the app settle. */
+    public Activity passTime(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle();
     }
 
     /** Clicks the view of the current screen with that id, as a tap would, and lets the app settle. */
