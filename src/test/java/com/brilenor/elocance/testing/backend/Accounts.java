@@ -27,6 +27,17 @@ public final class Accounts {
         return send(method, path, json, send("POST", "auth/sign_in", signIn, null).headers()).body();
     }
 
+    /** Signs up, then adds the web links to the account's library, as another of its clients would. */
+    public static void signUpWithLinks(String email, String password, String... links) throws IOException {
+        signUp(email, password);
+        for (String link : links) call(email, password, "POST", "resources", "{\"kind\":\"web\",\"raw_link\":\"" + link + "\"}");
+    }
+
+    /** Starts the account's trial from another device. */
+    public static void startTrial(String email, String password) throws IOException {
+        call(email, password, "POST", "trial", "{\"timezone\":\"UTC\"}");
+    }
+
     private static HttpResponse<String> send(String method, String path, String json, HttpHeaders session) throws IOException {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(Backend.server().baseUrl() + path))
                 .header("Content-Type", "application/json")
