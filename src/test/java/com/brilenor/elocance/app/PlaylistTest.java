@@ -187,7 +187,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j28SharingMakesThePlaylistPublicAndOpensTheShareScreen() throws Exception {
+    public void j28SharingMakesThePlaylistPublicWithAnAccessCode() throws Exception {
         String email = "j28-share@example.com";
         Accounts.signUp(email, PASSWORD);
         String id = newPlaylist(email, "Trip");
