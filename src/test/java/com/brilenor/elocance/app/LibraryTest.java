@@ -133,6 +133,12 @@ public class LibraryTest {
         View row = row("Long read");
         assertEquals("the steps of the first 10 s", "Reading the text", ((TextView) row.findViewById(R.id.resource_duration)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.resource_image_progress).getVisibility());
+        row.performClick();
+        assertTrue("no player while processing", app.settle() instanceof MainActivity);
+        assertEquals("This item is still being converted. Please wait.", toastText());
+        app.passTime(31_000);
+        assertEquals("Converting…", toastText());
+        assertEquals("Choosing the voice", ((TextView) row("Long read").findViewById(R.id.resource_duration)).getText().toString());
         push("resourceId", res.id, "state", "DONE", "resource", "{\"id\":\"" + res.id + "\",\"kind\":\"web\",\"title\":\"" + res.title
                 + "\",\"raw_link\":\"" + res.rawLink + "\",\"added_at\":\"2026-01-01T00:00:00.000Z\",\"duration_in_minutes\":1,"
                 + "\"author\":null,\"source\":\"" + res.source + "\",\"archived\":false,\"encoding_status\":\"DONE\"}");
@@ -221,8 +227,7 @@ public class LibraryTest {
         logIn("failed@example.com", "secret-1");
         String id = app.server.state().library("failed@example.com").get(0).id;
         push("resourceId", id, "state", "FAILED", "title", "Broken page", "body", "could not be converted");
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.view_toast_colored_text);
-        assertEquals("This item could not be turned into audio.", toast.getText().toString());
+        assertEquals("This item could not be turned into audio.", toastText());
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(0, Shadows.shadowOf(notifications).size());
         push("title", "News", "body", "A new newsletter arrived");
@@ -337,6 +342,10 @@ public class LibraryTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.view_toast_colored_text)).getText().toString();
     }
 
     /** Delivers a data message to the app's messaging service, as Firebase does. */
