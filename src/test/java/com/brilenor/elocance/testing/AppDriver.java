@@ -62,7 +62,6 @@ public final class AppDriver {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
-
     /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
     /** The activities that started an intent for a result. */
@@ -233,6 +232,48 @@ public final class AppDriver {
         if (view == null) throw new AssertionError("no view " + id + " in " + describe());
         view.performClick();
         return settle();
+    }
+
+    /** Clicks the visible text, or the nearest clickable view around it (a list row), and lets the app settle. */
+    public Activity clickText(String text) {
+        row(text).performClick();
+        return settle();
+    }
+
+    /** Long-presses the visible text, or the nearest long-clickable view around it, and lets the app settle. */
+    public Activity longClickText(String text) {
+        View view = row(text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        return settle();
+    }
+
+    private View row(String text) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text " + text + " in " + describe());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Clicks the view with that id inside the list row (or other group) that shows the text, and lets the app settle. */
+    public Activity clickIn(String text, int id) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text " + text + " in " + describe());
+        while (view.findViewById(id) == null && view.getParent() instanceof View) view = (View) view.getParent();
+        view.findViewById(id).performClick();
+        return settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Presses the back button on the current screen and lets the app settle. */
