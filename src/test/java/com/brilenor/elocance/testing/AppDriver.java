@@ -2,7 +2,10 @@ package com.brilenor.elocance.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,6 +54,8 @@ public final class AppDriver {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
+    /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -77,6 +82,15 @@ public final class AppDriver {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
         PlayServices.install(RuntimeEnvironment.getApplication());
+        // Android also creates the manifest's other content providers (Picasso's) before the app.
+        try {
+            for (ProviderInfo p : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -130,6 +144,7 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);

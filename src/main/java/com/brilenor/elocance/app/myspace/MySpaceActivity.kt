@@ -163,6 +163,9 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
         val notificationClicks = findViewById<LinearLayout>(R.id.activity_my_space_preference_daily_reminder).clicks()
             .map { MySpaceUiEvent.Notification }
 
+        val hobbiesClicks = findViewById<TextView>(R.id.activity_my_space_preference_hobbies).clicks()
+            .map { MySpaceUiEvent.Hobbies }
+
         val termsOfUseClicks = findViewById<TextView>(R.id.activity_my_space_terms_of_use).clicks()
             .map { MySpaceUiEvent.TermsOfUse }
 
@@ -216,6 +219,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
                     newLetterClicks,
                     voiceClicks,
                     notificationClicks,
+                    hobbiesClicks,
                     termsOfUseClicks,
                     confidentialityClicks,
                     faqClicks,

@@ -1,0 +1,259 @@
+package com.brilenor.elocance.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.info.EnterInputActivity;
+import com.brilenor.elocance.app.myaccounts.MyAccountsActivity;
+import com.brilenor.elocance.app.myspace.MySpaceActivity;
+import com.brilenor.elocance.app.myspace.accountinfo.AccountInfoActivity;
+import com.brilenor.elocance.app.onboarding.OnboardingActivity;
+import com.brilenor.elocance.app.preferences.PreferencesActivity;
+import com.brilenor.elocance.app.tutorial.TutorialActivity;
+import com.brilenor.elocance.app.tutorial.adapter.TutorialAdapter;
+import com.brilenor.elocance.stubs.server.Store;
+import com.brilenor.elocance.testing.AppDriver;
+import com.brilenor.elocance.testing.ElocanceTestRunner;
+import com.brilenor.elocance.testing.backend.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** J33 my space, J34 account info, J35 secondary e-mails, J36-J38 preferences, J22 tutorial, J10 log out. */
+@RunWith(ElocanceTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MySpaceTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void mySpaceShowsTheAccountAndOpensTheOutsideLinks() throws Exception {
+        Store.User user = signUp("j33-space@example.com");
+        user.listeningMs = 7 * 60_000;
+        user.notificationAt = "08:30";
+        openMySpace("j33-space@example.com");
+        List<String> texts = app.visibleTexts();
+        for (String t : new String[]{"j33-space", "j33-space@example.com", "7 min listened", "Voice: Girl next door",
+                "Every day at 08:30", "Basic plan", "A word with the founders"}) {
+            assertTrue(t + " in " + texts, texts.contains(t));
+        }
+        app.click(R.id.activity_my_space_rate);
+        app.click(R.id.item_share_button);
+        app.click(R.id.activity_my_space_terms_of_use);
+        assertEquals("market://details?id=com.brilenor.elocance", app.outside.get(0).getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.brilenor.elocance",
+                app.outside.get(1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(Intent.ACTION_VIEW, app.outside.get(2).getAction());
+        assertEquals(app.current().getString(R.string.tou_url), app.outside.get(2).getDataString());
+        assertTrue(app.current() instanceof MySpaceActivity);
+    }
+
+    @Test
+    public void accountInfoShowsTheAccountAndRenamesIt() throws Exception {
+        signUp("j34-info@example.com");
+        openMySpace("j34-info@example.com");
+        assertTrue(app.click(R.id.activity_my_space_account_info) instanceof AccountInfoActivity);
+        assertTrue(app.visibleTexts().containsAll(List.of("j34-info@example.com", "E-mail")));
+        assertTrue(app.click(R.id.activity_account_info_edit_display_name) instanceof EnterInputActivity);
+        app.type(R.id.fragment_enter_input_editText, "Ada Lovelace");
+        assertTrue(app.click(R.id.fragment_enter_input_button_validate) instanceof AccountInfoActivity);
+        assertEquals("Ada Lovelace", app.server.state().userByEmail("j34-info@example.com").name);
+        assertTrue(app.visibleTexts().contains("Ada Lovelace"));
+    }
+
+    @Test
+    public void secondaryEmailsAreAddedAndDeleted() throws Exception {
+        signUp("j35-main@example.com");
+        openMySpace("j35-main@example.com");
+        assertTrue(app.click(R.id.activity_my_space_accounts) instanceof MyAccountsActivity);
+        addEmail("j35-work@example.com");
+        Store.User user = app.server.state().userByEmail("j35-main@example.com");
+        assertEquals(List.of("j35-work@example.com"), user.secondaryEmails.stream().map(s -> s.email).collect(Collectors.toList()));
+        CheckBox box = (CheckBox) ((LinearLayout) app.current().findViewById(R.id.activity_my_accounts_secondary_emails_container)).getChildAt(0);
+        assertEquals("j35-work@example.com", box.getText().toString());
+        box.setChecked(true);
+        ((Toolbar) app.current().findViewById(R.id.activity_my_accounts_toolbar)).getMenu().performIdentifierAction(R.id.my_emails_toolbar_delete, 0);
+        confirm();
+        assertTrue(user.secondaryEmails.isEmpty());
+        assertEquals(0, ((LinearLayout) app.current().findViewById(R.id.activity_my_accounts_secondary_emails_container)).getChildCount());
+    }
+
+    @Test
+    public void anAddressOfAnotherAccountIsRefusedWithTheServersReason() throws Exception {
+        signUp("j35-other@example.com");
+        signUp("j35-taker@example.com");
+        openMySpace("j35-taker@example.com");
+        app.click(R.id.activity_my_space_accounts);
+        addEmail("j35-other@example.com");
+        assertTrue(app.server.state().userByEmail("j35-taker@example.com").secondaryEmails.isEmpty());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((LinearLayout) app.current().findViewById(R.id.activity_my_accounts_secondary_emails_container)).getChildCount());
+    }
+
+    @Test
+    public void hobbiesAreSaved() throws Exception {
+        signUp("j36-hobbies@example.com");
+        openMySpace("j36-hobbies@example.com");
+        assertTrue(app.click(R.id.activity_my_space_preference_hobbies) instanceof PreferencesActivity);
+        app.click(R.id.checkbox_leadership);
+        app.click(R.id.checkbox_productivity);
+        assertTrue(app.click(R.id.preferences_hobbies_validate_button) instanceof MySpaceActivity);
+        assertEquals(List.of("leadership", "productivity"), app.server.state().userByEmail("j36-hobbies@example.com").categories);
+    }
+
+    @Test
+    public void theVoiceIsTestedWithTheServersSampleAndSaved() throws Exception {
+        signUp("j37-voice@example.com");
+        openMySpace("j37-voice@example.com");
+        List<DataSource> played = new ArrayList<>();
+        // The device's media decoder: every source plays for a minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(60_000, 0);
+        });
+        assertTrue(app.click(R.id.activity_my_space_voice) instanceof PreferencesActivity);
+        app.click(R.id.radio_button_preferences_voices_type_male);
+        app.click(R.id.radio_button_preferences_voices_tone_surfer);
+        app.click(R.id.signup_preferences_test_button);
+        String sample = app.server.baseUrl() + "voice_samples/male_surfer.wav";
+        assertTrue(played.toString(), played.contains(DataSource.toDataSource(sample)));
+        assertEquals(200, ((HttpURLConnection) new URL(sample).openConnection()).getResponseCode());
+        assertEquals("Pause", ((Button) app.current().findViewById(R.id.signup_preferences_test_button)).getText().toString());
+        assertTrue(app.click(R.id.signup_preferences_submit_button) instanceof MySpaceActivity);
+        Store.User user = app.server.state().userByEmail("j37-voice@example.com");
+        assertEquals("male surfer", user.voiceGender + " " + user.voiceTone);
+    }
+
+    @Test
+    public void theDailyReminderIsScheduled() throws Exception {
+        signUp("j38-reminder@example.com");
+        openMySpace("j38-reminder@example.com");
+        assertTrue(app.click(R.id.activity_my_space_preference_daily_reminder) instanceof PreferencesActivity);
+        TimePicker picker = app.current().findViewById(R.id.preference_notification_timePicker);
+        picker.setHour(7);
+        picker.setMinute(45);
+        assertTrue(app.click(R.id.preference_notification_validate) instanceof MySpaceActivity);
+        assertEquals("07:45", app.server.state().userByEmail("j38-reminder@example.com").notificationAt);
+        assertTrue(app.visibleTexts().contains("Every day at 07:45"));
+    }
+
+    @Test
+    public void theTutorialShowsItsFourPagesAndSendsTheExtensionLink() throws Exception {
+        signUp("j22-tutorial@example.com");
+        openMySpace("j22-tutorial@example.com");
+        assertTrue(app.click(R.id.activity_my_space_tutorial) instanceof TutorialActivity);
+        ViewPager pager = app.current().findViewById(R.id.view_pager_tutorial);
+        assertEquals(4, pager.getAdapter().getCount());
+        List<String> titles = new ArrayList<>();
+        for (int page = 0; page < 4; page++) {
+            assertEquals(page, pager.getCurrentItem());
+            titles.add(pageView(pager).<android.widget.TextView>findViewById(R.id.textView_tutorial_title).getText().toString());
+            if (page == 3) {
+                pageView(pager).findViewById(R.id.tutorial_link_extra).performClick();
+                app.settle();
+            }
+            pageView(pager).findViewById(R.id.button_tutorial_next).performClick();
+            app.settle();
+        }
+        assertEquals(List.of("Add articles", "Welcome", "Playlists", "Listen"), titles);
+        assertTrue(app.current() instanceof MySpaceActivity);
+        assertEquals(1, mails("j22-tutorial@example.com"));
+
+        app.click(R.id.activity_my_space_desktop_extension);
+        clickInDialog(R.id.dialog_info_button);
+        assertEquals(2, mails("j22-tutorial@example.com"));
+    }
+
+    @Test
+    public void logOutEndsOnOnboardingWithTheSessionGone() throws Exception {
+        signUp("j10-logout@example.com");
+        openMySpace("j10-logout@example.com");
+        assertTrue(app.click(R.id.activity_my_space_logout) instanceof OnboardingActivity);
+        assertFalse(prefs().contains("session"));
+        assertTrue(app.launch() instanceof OnboardingActivity);
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItOnTheServer() throws Exception {
+        signUp("j10-delete@example.com");
+        openMySpace("j10-delete@example.com");
+        app.click(R.id.activity_my_space_delete_account);
+        confirm();
+        assertTrue(app.current() instanceof OnboardingActivity);
+        assertNull(app.server.state().userByEmail("j10-delete@example.com"));
+        assertFalse(prefs().contains("session"));
+    }
+
+    private Store.User signUp(String email) throws Exception {
+        Accounts.signUp(email, "secret-1");
+        return app.server.state().userByEmail(email);
+    }
+
+    private void openMySpace(String email) {
+        app.launch();
+        app.click(R.id.login_button);
+        app.click(R.id.button_login_with_email);
+        app.type(R.id.email_textfield, email);
+        app.type(R.id.password_textfield, "secret-1");
+        app.click(R.id.submit_button);
+        app.back();
+        assertTrue(app.describe(), app.click(R.id.imageView_main_profile) instanceof MySpaceActivity);
+    }
+
+    private void addEmail(String email) {
+        app.click(R.id.activity_my_accounts_add_email);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.fragment_edit_text_name_input)).setText(email);
+        clickInDialog(R.id.fragment_edit_text_name_confirm);
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    private void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        app.settle();
+    }
+
+    private static View pageView(ViewPager pager) {
+        return ((TutorialAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+    }
+
+    private long mails(String email) {
+        return app.server.state().outbox().stream().filter(m -> m.to().equals(email) && m.body().contains("extension")).count();
+    }
+
+    private static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("default", Context.MODE_PRIVATE);
+    }
+}
