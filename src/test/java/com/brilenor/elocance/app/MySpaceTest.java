@@ -218,12 +218,7 @@ public class MySpaceTest {
     }
 
     private void openMySpace(String email) {
-        app.launch();
-        app.click(R.id.login_button);
-        app.click(R.id.button_login_with_email);
-        app.type(R.id.email_textfield, email);
-        app.type(R.id.password_textfield, "secret-1");
-        app.click(R.id.submit_button);
+        app.logIn(email, "secret-1");
         app.back();
         assertTrue(app.describe(), app.click(R.id.imageView_main_profile) instanceof MySpaceActivity);
     }

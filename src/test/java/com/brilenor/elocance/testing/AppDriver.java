@@ -2,7 +2,10 @@ package com.brilenor.elocance.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -18,12 +21,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
-import com.brilenor.elocance.stubs.playservices.PlayServices;
+import com.brilenor.elocance.R;
+import com.brilenor.elocance.stubs.device.LinkedInPage;
+import com.brilenor.elocance.stubs.device.PlayServices;
 import com.brilenor.elocance.stubs.server.StubServer;
-import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 import com.brilenor.elocance.testing.backend.Backend;
 
@@ -50,6 +55,9 @@ import java.util.Set;
  */
 public final class AppDriver {
     public final StubServer server;
+    /** The device's Play services and LinkedIn's page, as stand-ins (stubs/device). */
+    public final PlayServices playServices;
+    public final LinkedInPage linkedIn = new LinkedInPage();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
@@ -77,20 +85,19 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // Android runs the manifest's FirebaseInitProvider before the app; Robolectric doesn't.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        }
-        PlayServices.install(RuntimeEnvironment.getApplication());
-        // Android also creates the manifest's other content providers (Picasso's) before the app.
+        // Android creates the manifest's content providers (Firebase's and Picasso's) as the app
+        // starts; Robolectric doesn't.
         try {
-            for (ProviderInfo p : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            Application application = RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority);
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        playServices = PlayServices.install(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -125,6 +132,16 @@ public final class AppDriver {
         }
     }
 
+    /** Logs in with e-mail through the app's screens, from its launcher. */
+    public Activity logIn(String email, String password) {
+        launch();
+        click(R.id.login_button);
+        click(R.id.button_login_with_email);
+        type(R.id.email_textfield, email);
+        type(R.id.password_textfield, password);
+        return click(R.id.submit_button);
+    }
+
     /** The activity on top of the stack. */
     public Activity current() {
         return stack.get(stack.size() - 1).get();
@@ -144,6 +161,12 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && playServices.handles(next)) {
+                    Instrumentation.ActivityResult signIn = playServices.signIn();
+                    Shadows.shadowOf(current()).receiveResult(next, signIn.getResultCode(), signIn.getResultData());
+                    changed = true;
+                    break;
+                }
                 if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
@@ -172,6 +195,7 @@ public final class AppDriver {
                     changed = true;
                 }
             }
+            if (!stack.isEmpty() && linkedIn.answer(current().getWindow().getDecorView())) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(50);
@@ -180,7 +204,7 @@ public final class AppDriver {
                 break;
             }
         }
-        return current();
+        return stack.isEmpty() ? null : current();
     }
 
     private static boolean isOwn(Intent intent) {
@@ -227,6 +251,14 @@ public final class AppDriver {
     public List<String> visibleTexts() {
         List<String> out = new ArrayList<>();
         collect(current().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The visible texts of the dialog shown last, empty when it is gone. */
+    public List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         return out;
     }
 
