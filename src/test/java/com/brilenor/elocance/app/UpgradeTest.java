@@ -131,6 +131,19 @@ public class UpgradeTest {
         assertEquals(app.current().getString(R.string.faq_url), app.outside.get(1).getDataString());
     }
 
+    @Test
+    public void manageSubscriptionShowsTheTrialDates() throws Exception {
+        Store.User user = signUp("j32-trial@example.com");
+        user.trialStart = Instant.parse("2026-03-01T10:00:00Z");
+        user.trialEnd = Instant.now().plus(3, ChronoUnit.DAYS);
+        openMySpace("j32-trial@example.com");
+        assertTrue(app.visibleTexts().contains("Premium trial"));
+        app.click(R.id.item_subscription_button_view_subscription);
+        assertTrue(app.visibleTexts().contains("Trial"));
+        TextView content = app.current().findViewById(R.id.activity_manage_subscription_text_content);
+        assertTrue(content.getText().toString(), content.getText().toString().startsWith("Your trial started on 1 March, 2026 and ends on "));
+    }
+
     private Store.User signUp(String email) throws Exception {
         Accounts.signUp(email, "secret-1");
         return app.server.state().userByEmail(email);
