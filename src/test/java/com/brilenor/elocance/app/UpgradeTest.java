@@ -1,0 +1,161 @@
+package com.brilenor.elocance.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.myspace.MySpaceActivity;
+import com.brilenor.elocance.app.myspace.subscription.ManageSubscriptionActivity;
+import com.brilenor.elocance.app.upgrade.UpgradeActivity;
+import com.brilenor.elocance.app.upgrade.UpgradeTermsOfUseActivity;
+import com.brilenor.elocance.app.upgrade.promocode.PromoCodeActivity;
+import com.brilenor.elocance.stubs.server.Store;
+import com.brilenor.elocance.testing.AppDriver;
+import com.brilenor.elocance.testing.ElocanceTestRunner;
+import com.brilenor.elocance.testing.PayingStore;
+import com.brilenor.elocance.testing.backend.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+/** J30 promo code, J31 upgrade and trial, J32 manage subscription. */
+@RunWith(ElocanceTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UpgradeTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void aFullAccessCodeMakesTheUserPremium() throws Exception {
+        Store.User user = signUp("j30-full@example.com");
+        openMySpace("j30-full@example.com");
+        assertTrue(app.click(R.id.activity_my_space_promo_code) instanceof PromoCodeActivity);
+        app.type(R.id.activity_promo_code_edit_promo_code, "fullaccess");
+        app.click(R.id.activity_promo_code_button_validate);
+        assertNotNull(user.fullAccessSince);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_info_button).performClick();
+        assertTrue(app.settle() instanceof MySpaceActivity);
+        assertTrue(app.visibleTexts().contains("Premium"));
+    }
+
+    @Test
+    @Config(shadows = PayingStore.class, instrumentedPackages = PayingStore.BUILDER)
+    public void aCodeThatNeedsAnOfferBuysTheOfferFromTheStore() throws Exception {
+        Store.User user = signUp("j30-offer@example.com");
+        openMySpace("j30-offer@example.com");
+        app.click(R.id.activity_my_space_promo_code);
+        app.type(R.id.activity_promo_code_edit_promo_code, "HALFYEAR");
+        app.click(R.id.activity_promo_code_button_validate);
+        assertEquals("premium_yearly_discount50", user.purchase.sku());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void wrongShortAndUnpaidCodesLeaveTheUserUnpaid() throws Exception {
+        Store.User user = signUp("j30-wrong@example.com");
+        openMySpace("j30-wrong@example.com");
+        app.click(R.id.activity_my_space_promo_code);
+        app.type(R.id.activity_promo_code_edit_promo_code, "abc");
+        app.click(R.id.activity_promo_code_button_validate);
+        assertEquals("Please enter a valid promo code", toast());
+        app.type(R.id.activity_promo_code_edit_promo_code, "NOT-A-CODE");
+        app.click(R.id.activity_promo_code_button_validate);
+        assertEquals("This promo code is not valid.", toast());
+        // Without a store on the device, the offer's purchase can't start.
+        app.type(R.id.activity_promo_code_edit_promo_code, "HALFYEAR");
+        app.click(R.id.activity_promo_code_button_validate);
+        assertEquals("This promo code is not valid.", toast());
+        assertEquals(List.of("premium_yearly_discount50"), List.copyOf(user.offers));
+        assertNull(user.purchase);
+        assertNull(user.fullAccessSince);
+        assertTrue(app.current() instanceof PromoCodeActivity);
+    }
+
+    @Test
+    @Config(shadows = PayingStore.class, instrumentedPackages = PayingStore.BUILDER)
+    public void theStoresOffersAreShownAndBuyingOneStartsTheTrial() throws Exception {
+        Store.User user = signUp("j31-buy@example.com");
+        openMySpace("j31-buy@example.com");
+        assertTrue(app.click(R.id.item_subscription_button_upgrade) instanceof UpgradeActivity);
+        assertTrue(app.visibleTexts().containsAll(List.of("€9.99", "€9.99 / month", "€59.99", "€5.00 / month", "Save 50%")));
+        assertTrue(app.click(R.id.upgrade_text_terms_of_use) instanceof UpgradeTermsOfUseActivity);
+        app.click(R.id.upgrade_term_back);
+        app.click(R.id.item_upgrade_yearly);
+        app.click(R.id.upgrade_validate_plan);
+        assertEquals("premium_yearly", user.purchase.sku());
+        assertNotNull(user.trialStart);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_info_button).performClick();
+        assertTrue(app.settle() instanceof MySpaceActivity);
+    }
+
+    @Test
+    public void withoutAStoreNothingIsBought() throws Exception {
+        Store.User user = signUp("j31-nostore@example.com");
+        openMySpace("j31-nostore@example.com");
+        app.click(R.id.item_subscription_button_upgrade);
+        app.click(R.id.upgrade_validate_plan);
+        assertEquals("Error while purchasing an item", ShadowToast.getTextOfLatestToast());
+        assertNull(user.purchase);
+        assertNull(user.trialStart);
+        assertTrue(app.current() instanceof UpgradeActivity);
+    }
+
+    @Test
+    public void manageSubscriptionShowsThePlanAndItsLinks() throws Exception {
+        Store.User user = signUp("j32-manage@example.com");
+        Instant start = Instant.parse("2026-03-01T10:00:00Z");
+        user.purchase = new Store.Purchase("premium_monthly", "monthly", "token-j32", start, start.plus(400, ChronoUnit.DAYS));
+        openMySpace("j32-manage@example.com");
+        assertTrue(app.click(R.id.item_subscription_button_view_subscription) instanceof ManageSubscriptionActivity);
+        TextView content = app.current().findViewById(R.id.activity_manage_subscription_text_content);
+        assertTrue(content.getText().toString(), content.getText().toString().startsWith("Your monthly plan started on 1 March, 2026 and renews on 5 April, 2027."));
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        app.settle();
+        assertEquals("https://play.google.com/store/account/subscriptions?package=com.brilenor.elocance", app.outside.get(0).getDataString());
+        assertTrue(app.click(R.id.activity_manage_subscription_button_faq) instanceof MySpaceActivity);
+        assertEquals(Intent.ACTION_VIEW, app.outside.get(1).getAction());
+        assertEquals(app.current().getString(R.string.faq_url), app.outside.get(1).getDataString());
+    }
+
+    @Test
+    public void manageSubscriptionShowsTheTrialDates() throws Exception {
+        Store.User user = signUp("j32-trial@example.com");
+        user.trialStart = Instant.parse("2026-03-01T10:00:00Z");
+        user.trialEnd = Instant.now().plus(3, ChronoUnit.DAYS);
+        openMySpace("j32-trial@example.com");
+        assertTrue(app.visibleTexts().contains("Premium trial"));
+        app.click(R.id.item_subscription_button_view_subscription);
+        assertTrue(app.visibleTexts().contains("Trial"));
+        TextView content = app.current().findViewById(R.id.activity_manage_subscription_text_content);
+        assertTrue(content.getText().toString(), content.getText().toString().startsWith("Your trial started on 1 March, 2026 and ends on "));
+    }
+
+    private Store.User signUp(String email) throws Exception {
+        Accounts.signUp(email, "secret-1");
+        return app.server.state().userByEmail(email);
+    }
+
+    private void openMySpace(String email) {
+        app.logIn(email, "secret-1");
+        app.back();
+        assertTrue(app.describe(), app.click(R.id.imageView_main_profile) instanceof MySpaceActivity);
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.view_toast_colored_text)).getText().toString();
+    }
+}
