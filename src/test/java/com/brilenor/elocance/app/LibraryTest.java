@@ -29,6 +29,7 @@ import com.brilenor.elocance.app.main.MainActivity;
 import com.brilenor.elocance.app.main.customview.CircularProgressBar;
 import com.brilenor.elocance.app.onboarding.OnboardingActivity;
 import com.brilenor.elocance.app.upload.UploadingActivity;
+import com.brilenor.elocance.stubs.device.PlayServices;
 import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
@@ -59,7 +60,7 @@ import java.util.stream.Collectors;
 
 /**
  * J12 browse the library, J13 add a shared article, J14 upload a document, J15 remove, J16 live
- * status. J17 (share) needs a short dynamic link, which can't be made here (README).
+ * status, J17 share.
  */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -111,6 +112,28 @@ public class LibraryTest {
         app.passTime(3000);
         assertEquals(List.of("Keep me"), titles("remove@example.com"));
         assertFalse(app.visibleTexts().contains("Drop me"));
+    }
+
+    @Test
+    public void aSharedItemsShortLinkOpensItForTheOneItIsSentTo() throws Exception {
+        Accounts.signUpWithLinks("sharer@example.com", "secret-1", "https://news.example/pass-it-on");
+        logIn("sharer@example.com", "secret-1");
+        View row = row("Pass it on");
+        row.performLongClick();
+        row.findViewById(R.id.recycler_item_resource_menu_share).performClick();
+        app.settle();
+        Intent share = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Pass it on"));
+        Uri shortLink = Uri.parse(text.substring(text.indexOf("https://")).split("\\s")[0]);
+
+        app.click(R.id.imageView_main_profile);
+        app.click(R.id.activity_my_space_logout);
+        Accounts.signUp("friend@example.com", "secret-2");
+        app.logIn("friend@example.com", "secret-2");
+        app.start(PlayServices.openLink(app.current(), shortLink));
+        assertEquals(List.of("Pass it on"), titles("friend@example.com"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brilenor.elocance.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -187,7 +188,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j28SharingMakesThePlaylistPublicWithAnAccessCode() throws Exception {
+    public void j28SharingMakesThePlaylistPublicAndSharesItsShortLink() throws Exception {
         String email = "j28-share@example.com";
         Accounts.signUp(email, PASSWORD);
         String id = newPlaylist(email, "Trip");
@@ -196,7 +197,10 @@ public class PlaylistTest {
         app.click(R.id.activity_playlist_details_share);
         Store.Playlist trip = playlist(email, id);
         assertEquals("PUBLIC", trip.mode);
-        assertTrue(trip.accessCode != null);
+        Intent share = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(trip.accessCode) && text.contains("https://share.playlists.example/"));
     }
 
     @Test

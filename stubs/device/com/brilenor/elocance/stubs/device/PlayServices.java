@@ -100,7 +100,8 @@ public final class PlayServices {
         Intent intent = new Intent(Intent.ACTION_VIEW, link).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        DynamicLinkData data = new DynamicLinkData(link.toString(), link.toString(), 0, System.currentTimeMillis(), new Bundle(), null);
+        String deepLink = DynamicLinksService.resolve(link).toString();
+        DynamicLinkData data = new DynamicLinkData(link.toString(), deepLink, 0, System.currentTimeMillis(), new Bundle(), null);
         SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         return intent;
     }
