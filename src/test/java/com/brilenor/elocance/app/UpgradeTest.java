@@ -50,6 +50,8 @@ public class UpgradeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_info_button).performClick();
         assertTrue(app.settle() instanceof MySpaceActivity);
         assertTrue(app.visibleTexts().contains("Premium"));
+        app.click(R.id.item_subscription_button_view_subscription);
+        assertTrue(app.visibleTexts().contains(app.current().getString(R.string.manage_subscription_full_access_content)));
     }
 
     @Test
