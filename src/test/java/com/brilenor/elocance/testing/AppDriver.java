@@ -2,6 +2,7 @@ package com.brilenor.elocance.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -27,6 +28,8 @@ import com.brilenor.elocance.testing.backend.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,6 +38,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -51,6 +55,9 @@ public final class AppDriver {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
+    /** The app's running services, one per class as on Android. */
+    public final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
 
     public AppDriver() {
         server = Backend.server();
@@ -157,6 +164,7 @@ public final class AppDriver {
                     changed = true;
                 }
             }
+            changed |= runServices();
             if (changed) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(50);
@@ -166,6 +174,50 @@ public final class AppDriver {
             }
         }
         return current();
+    }
+
+    /**
+     * Android creates a started service of the app once and hands it each start; one that stops
+     * itself is destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null || !isOwn(intent)) continue;
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                ServiceController<? extends Service> c = services.get(type);
+                if (c == null) services.put(type, c = Robolectric.buildService(type, intent).create());
+                c.withIntent(intent).startCommand(0, ++startId);
+                changed = true;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (Class<?> type : new ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(type).get()).isStoppedBySelf()) {
+                services.remove(type).destroy();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Lets that much time pass on the device's clock, in small steps, running the main looper and
+     * the app's looper threads (a media player's playback thread) at each step, then settles.
+     */
+    public Activity passTime(long millis) {
+        for (long t = 0; t < millis; t += 10) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) Shadows.shadowOf(looper).idle();
+            }
+            runServices();
+        }
+        return settle();
     }
 
     private static boolean isOwn(Intent intent) {
@@ -178,6 +230,27 @@ public final class AppDriver {
         if (view == null) throw new AssertionError("no view " + id + " in " + describe());
         view.performClick();
         return settle();
+    }
+
+    /** Taps the shown text of the current screen where it can be tapped (itself or its nearest clickable parent), and lets the app settle. */
+    public Activity clickText(String text) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text \"" + text + "\" in " + describe());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Presses the back button on the current screen and lets the app settle. */

@@ -204,6 +204,9 @@ class PlayerView2 @JvmOverloads constructor(
             RxView.clicks(findViewById(R.id.view_player_control_share))
                 .map(AnyToUnit)
                 .map { PlayerExtraUiEvent.Share },
+            RxView.clicks(findViewById(R.id.view_player_control_playlist))
+                .map(AnyToUnit)
+                .map { PlayerExtraUiEvent.OpenCurrentPlaylist },
             Observable.create<PlayerExtraUiEvent> { emitter ->
                 findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).setOnSectionChangeListener(object : CustomSeekBar.SectionChangeListener {
                     override fun onSectionChanged(chapterIndex: Int) {

@@ -24,10 +24,11 @@ public final class AudioModule {
                 service.startForeground(notificationId, notification);
             }
 
-            // The service is ended on any cancellation, because dismissedByUser is never checked.
+            // The service ends when the user dismisses the notification; the player also cancels
+            // it each time its queue is cleared (a new resource, a seek), which must not end it.
             @Override
             public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
-                service.die$com_brilenor_elocance_3_2_8_88_prodRelease();
+                if (dismissedByUser) service.die$com_brilenor_elocance_3_2_8_88_prodRelease();
             }
         };
     }
