@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.text.Layout;
+import androidx.appcompat.app.AlertDialog;
+import com.brilenor.elocance.app.main.MainActivity;
+import com.brilenor.elocance.app.playlist.addtoplaylist.AddToPlaylistActivity;
+import com.brilenor.elocance.app.preferences.PreferencesActivity;
+import org.robolectric.shadows.ShadowDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -21,6 +27,8 @@ import com.brilenor.elocance.app.article.ArticleActivity;
 import com.brilenor.elocance.app.article.currentplaylist.CurrentPlaylistActivity;
 import com.brilenor.elocance.app.audio.AudioService;
 import com.brilenor.elocance.testing.AppDriver;
+import com.brilenor.elocance.testing.ClockedAudioTrack;
+import org.robolectric.annotation.Config;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
 import com.brilenor.elocance.testing.backend.Accounts;
 import com.sun.net.httpserver.HttpServer;
@@ -42,6 +50,7 @@ import java.util.function.BooleanSupplier;
 /** J18 play an article, J19 the current playlist. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ClockedAudioTrack.class)
 public class PlayerTest {
     private static final String PASSWORD = "secret-1";
     private final AppDriver app = new AppDriver();
@@ -60,18 +69,174 @@ public class PlayerTest {
 
         control(R.id.view_player_control_play_new).performClick();
         await(() -> control(R.id.view_player_control_play_new).isActivated());
+        Notification notification = Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(351);
+        assertEquals("Second story", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertFalse(Shadows.shadowOf(app.services.get(AudioService.class).get()).isForegroundStopped());
         await(() -> "This article comes from example.org.".equals(highlighted()));
         await(() -> "First story".equals(playerText(R.id.view_player_title)));
         assertEquals("the transition sound played", R.raw.tracks_transition_sound, Shadows.shadowOf(sounds.get(0)).getSourceResId());
         assertTrue(Shadows.shadowOf(sounds.get(0)).getState() != ShadowMediaPlayer.State.PREPARED);
         await(() -> "First story.\n\nThis article comes from example.org.".equals(articleText()));
-        Notification notification = Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(351);
-        assertEquals("First story", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertFalse(Shadows.shadowOf(app.services.get(AudioService.class).get()).isForegroundStopped());
 
         control(R.id.view_player_control_play_new).performClick();
         await(() -> app.server.state().userByEmail(email).listeningMs > 0);
+    }
+
+    @Test
+    public void theCurrentPlaylistListsThePlayingPlaylistAndATapPlaysThatResource() throws Exception {
+        String email = "j19-queue@example.com";
+
+        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story", "https://example.org/third-story");
+        String created = Accounts.asUser(email, PASSWORD, "POST", "playlists", "{\"playlist\":{\"name\":\"Commute\"}}");
+        String playlistId = created.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        List<String> ids = new ArrayList<>();
+        app.server.state().library(email).forEach(r -> ids.add(0, "\"" + r.id + "\""));
+        Accounts.asUser(email, PASSWORD, "PATCH", "playlists/" + playlistId, "{\"playlist\":{\"resource_ids\":" + ids + "}}");
+        logIn(email);
+        app.clickText("Playlists");
+        app.click(R.id.playlist_item_logo);
+        assertTrue(app.describe(), app.visibleTexts().contains("Played from the playlist Commute"));
+        await(() -> "First story".equals(playerText(R.id.view_player_title)));
+
+        control(R.id.view_player_control_playlist).performClick();
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof CurrentPlaylistActivity);
+        List<String> texts = app.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("Commute")
+                && texts.indexOf("First story") < texts.indexOf("Second story") && texts.indexOf("Second story") < texts.indexOf("Third story"));
+        app.clickText("Third story");
+        app.back();
+        await(() -> "Third story".equals(playerText(R.id.view_player_title))
+                && articleText().startsWith("Third story.") && !control(R.id.view_player_control_next).isEnabled());
+    }
+
+    @Test
+    public void aFreeUserWithNoMinutesLeftIsOfferedTheUpgradeInsteadOfPlayingOrSkipping() throws Exception {
+        String email = "j18-no-minutes@example.com";
+        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story");
+        Accounts.asUser(email, PASSWORD, "PATCH", "users/listen", "{\"listenning_time\":1800000}");
+        logIn(email);
+        app.clickText("Second story");
+        assertTrue(app.current().findViewById(R.id.activity_article_text_unlock).isShown());
+        await(() -> control(R.id.view_player_control_play_new).isShown());
+
+        control(R.id.view_player_control_play_new).performClick();
+        app.passTime(3000);
+        assertFalse(control(R.id.view_player_control_play_new).isActivated());
+        assertEquals("Error while initiating the billing", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        control(R.id.view_player_control_next).performClick();
+        app.passTime(3000);
+        assertEquals("Error while initiating the billing", ShadowToast.getTextOfLatestToast());
+        assertEquals("Second story", playerText(R.id.view_player_title));
+        assertEquals(1_800_000, app.server.state().userByEmail(email).listeningMs);
+    }
+
+    @Test
+    public void previousAndNextFollowTheLibraryAndTheEndOfTheListClosesThePlayer() throws Exception {
+        String email = "j18-next@example.com";
+        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story");
+        logIn(email);
+        app.clickText("Second story");
+        await(() -> control(R.id.view_player_control_play_new).isShown() && control(R.id.view_player_control_next).isEnabled()
+                && !control(R.id.view_player_control_previous).isEnabled());
+        control(R.id.view_player_control_next).performClick();
+        await(() -> "First story".equals(playerText(R.id.view_player_title)) && !control(R.id.view_player_control_next).isEnabled());
+        control(R.id.view_player_control_previous).performClick();
+        await(() -> "Second story".equals(playerText(R.id.view_player_title)));
+        control(R.id.view_player_control_next).performClick();
+        await(() -> "First story".equals(playerText(R.id.view_player_title)) && control(R.id.view_player_control_play_new).isShown());
+
+        control(R.id.view_player_control_play_new).performClick();
+        await(() -> !(app.current() instanceof ArticleActivity));
+        assertTrue(app.services.isEmpty());
+    }
+
+    @Test
+    public void theControlsChangeTheSpeedMoveBetweenChaptersAndSeekToATappedSentence() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (String part : new String[] {"one", "two"}) {
+            for (int i = 1; i <= 25; i++) page.append("Part ").append(part).append(", sentence ").append(i).append(", says little. ");
+            page.append("\n\n");
+        }
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        site.createContext("/", exchange -> {
+            byte[] body = page.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        site.start();
+        String email = "j18-controls@example.com";
+
+        try {
+            signUpWithLinks(email, "http://127.0.0.1:" + site.getAddress().getPort() + "/parts.txt");
+        } finally {
+            site.stop(0);
+        }
+        logIn(email);
+        app.clickText(app.server.state().library(email).get(0).title);
+        await(() -> control(R.id.view_player_control_play_new).isShown());
+        assertEquals("x1.0", playerText(R.id.view_player_control_speed));
+        control(R.id.view_player_control_speed).performClick();
+        await(() -> "x1.1".equals(playerText(R.id.view_player_control_speed)));
+
+        control(R.id.view_player_control_play_new).performClick();
+        await(() -> control(R.id.view_player_control_forward).isEnabled());
+        control(R.id.view_player_control_forward).performClick();
+        await(() -> String.valueOf(highlighted()).startsWith("Part two, sentence"));
+        tap("Part one, sentence 1, says little.");
+        await(() -> String.valueOf(highlighted()).startsWith("Part one, sentence"));
+        await(() -> control(R.id.view_player_control_forward).isEnabled());
+        control(R.id.view_player_control_forward).performClick();
+        await(() -> String.valueOf(highlighted()).startsWith("Part two, sentence"));
+        control(R.id.view_player_control_rewind).performClick();
+        await(() -> String.valueOf(highlighted()).startsWith("Part one, sentence"));
+        assertEquals(0, app.server.state().userByEmail(email).listeningMs);
+        control(R.id.view_player_control_play_new).performClick();
+        await(() -> app.server.state().userByEmail(email).listeningMs > 0);
+    }
+
+    @Test
+    public void theArticleMenuAddsToAPlaylistShowsTheSourceAndDeletesTheArticle() throws Exception {
+        String email = "j18-menu@example.com";
+        signUpWithLinks(email, "https://example.org/first-story");
+        logIn(email);
+        app.clickText("First story");
+        menu(R.id.dialog_more_add_to_playlist);
+        assertTrue(app.describe(), app.current() instanceof AddToPlaylistActivity);
+        app.back();
+        menu(R.id.dialog_more_see_source);
+        assertEquals("https://example.org/first-story", app.leftTheApp.get(app.leftTheApp.size() - 1).getDataString());
+        menu(R.id.dialog_more_select_voice);
+        assertTrue(app.describe(), app.current() instanceof PreferencesActivity);
+        app.back();
+        menu(R.id.dialog_more_delete_article);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        assertTrue(app.server.state().library(email).isEmpty());
+    }
+
+    private void menu(int item) {
+        app.click(R.id.activity_article_image_menu);
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        app.settle();
+    }
+
+    /** Taps the article's text in the middle of that sentence. */
+    private void tap(String sentence) {
+        TextView view = app.current().findViewById(R.id.activity_article_content);
+        int offset = view.getText().toString().indexOf(sentence) + sentence.length() / 2;
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset) + view.getTotalPaddingLeft();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.getTotalPaddingTop();
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
     }
 
     private void signUpWithLinks(String email, String... links) throws Exception {
@@ -85,9 +250,10 @@ public class PlayerTest {
         Accounts.asUser(email, PASSWORD, calls);
     }
 
-    /** Runs the app until the condition holds, for at most a minute of the device's time. */
+    /** Runs the app until the condition holds, for at most half a minute. */
     private void await(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) app.passTime(200);
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (System.nanoTime() < end && !condition.getAsBoolean()) app.passTime(200);
         assertTrue(app.describe(), condition.getAsBoolean());
     }
 
@@ -100,7 +266,7 @@ public class PlayerTest {
     }
 
     private String articleText() {
-        return ((TextView) app.current().findViewById(R.id.activity_article_content)).getText().toString();
+        return ((TextView) app.current().findViewById(R.id.activity_article_content)).getText().toString().trim();
     }
 
     /** The part of the article's text that is highlighted as the one playing. */

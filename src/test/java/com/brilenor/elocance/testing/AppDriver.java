@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +59,9 @@ public final class AppDriver {
     /** The app's running services, one per class as on Android. */
     public final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    private Bitmap frame;
+    /** The intents of activities outside the app that the app started (a browser, a share sheet), in order. */
+    public final List<Intent> leftTheApp = new ArrayList<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -76,6 +80,10 @@ public final class AppDriver {
             Field singleton = Analytics.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
             singleton.set(null, null);
+            // The app's local broadcasts go through a process-wide instance.
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -137,6 +145,7 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+                if (next != null && (next.getComponent() == null || !isOwn(next))) leftTheApp.add(next);
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
@@ -216,8 +225,19 @@ public final class AppDriver {
                 if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) Shadows.shadowOf(looper).idle();
             }
             runServices();
+            if (t % 50 == 0) render();
         }
         return settle();
+    }
+
+    /** Draws the current screen into a frame, as the display does while time passes. */
+    private void render() {
+        View root = current().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     private static boolean isOwn(Intent intent) {

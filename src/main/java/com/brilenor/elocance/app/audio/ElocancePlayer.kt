@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -128,6 +129,9 @@ class ElocancePlayer<T : Serializable>(
     internal val currentChunkElapsed
         get() = Duration(exoPlayer.currentPosition)
 
+    /** The queue item that a seek waits for, see advance. */
+    private var pendingItem: Int? = null
+
     /**
      * To track the "playing time" using a simple stopwatch.
      */
@@ -173,6 +177,10 @@ class ElocancePlayer<T : Serializable>(
             if (playbackState == Player.STATE_ENDED) {
                 updatePlayTimeStats()
             }
+        }
+
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+            pendingItem?.takeIf { it < timeline.windowCount }?.let { pendingItem = null; exoPlayer.seekTo(it, 0) }
         }
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
@@ -288,6 +296,7 @@ class ElocancePlayer<T : Serializable>(
         // queue again.
         exoPlayer.stop()
         concatenatingMediaSource.clear()
+        pendingItem = null
     }
 
     internal fun release() {
@@ -418,7 +427,10 @@ class ElocancePlayer<T : Serializable>(
             // Position 0 starts the target item from its beginning. An index below 0 or past the
             // last item throws and is only logged, so the current item stays: from index 2, a step
             // of -3 targets -1.
-            exoPlayer.seekTo(exoPlayer.currentWindowIndex + arrowSteps, 0)
+            // Chunks queued just before join the timeline on the player's thread: a seek to one
+            // of them waits until the timeline holds it.
+            val target = exoPlayer.currentWindowIndex + arrowSteps
+            if (target >= exoPlayer.currentTimeline.windowCount) pendingItem = target else exoPlayer.seekTo(target, 0)
         }
         catch (e: IllegalSeekPositionException) {
             logger.e(e, "failed to advance $arrowSteps steps")
