@@ -2,33 +2,30 @@ package com.brilenor.elocance.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
-import android.text.Layout;
-import androidx.appcompat.app.AlertDialog;
-import com.brilenor.elocance.app.main.MainActivity;
-import com.brilenor.elocance.app.playlist.addtoplaylist.AddToPlaylistActivity;
-import com.brilenor.elocance.app.preferences.PreferencesActivity;
-import org.robolectric.shadows.ShadowDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.brilenor.elocance.R;
 import com.brilenor.elocance.app.article.ArticleActivity;
 import com.brilenor.elocance.app.article.currentplaylist.CurrentPlaylistActivity;
 import com.brilenor.elocance.app.audio.AudioService;
+import com.brilenor.elocance.app.main.MainActivity;
+import com.brilenor.elocance.app.playlist.addtoplaylist.AddToPlaylistActivity;
+import com.brilenor.elocance.app.preferences.PreferencesActivity;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ClockedAudioTrack;
-import org.robolectric.annotation.Config;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
 import com.brilenor.elocance.testing.backend.Accounts;
 import com.sun.net.httpserver.HttpServer;
@@ -37,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
