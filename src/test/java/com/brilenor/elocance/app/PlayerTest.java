@@ -59,7 +59,7 @@ public class PlayerTest {
         String email = "j18-play@example.com";
         List<MediaPlayer> sounds = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
-        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story");
+        Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
         logIn(email);
         app.clickText("Second story");
         assertTrue(app.describe(), app.current() instanceof ArticleActivity);
@@ -86,12 +86,12 @@ public class PlayerTest {
     public void theCurrentPlaylistListsThePlayingPlaylistAndATapPlaysThatResource() throws Exception {
         String email = "j19-queue@example.com";
 
-        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story", "https://example.org/third-story");
-        String created = Accounts.asUser(email, PASSWORD, "POST", "playlists", "{\"playlist\":{\"name\":\"Commute\"}}");
+        Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story", "https://example.org/third-story");
+        String created = Accounts.call(email, PASSWORD, "POST", "playlists", "{\"playlist\":{\"name\":\"Commute\"}}");
         String playlistId = created.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         List<String> ids = new ArrayList<>();
         app.server.state().library(email).forEach(r -> ids.add(0, "\"" + r.id + "\""));
-        Accounts.asUser(email, PASSWORD, "PATCH", "playlists/" + playlistId, "{\"playlist\":{\"resource_ids\":" + ids + "}}");
+        Accounts.call(email, PASSWORD, "PATCH", "playlists/" + playlistId, "{\"playlist\":{\"resource_ids\":" + ids + "}}");
         logIn(email);
         app.clickText("Playlists");
         app.click(R.id.playlist_item_logo);
@@ -113,20 +113,20 @@ public class PlayerTest {
     @Test
     public void aFreeUserWithNoMinutesLeftIsOfferedTheUpgradeInsteadOfPlayingOrSkipping() throws Exception {
         String email = "j18-no-minutes@example.com";
-        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story");
-        Accounts.asUser(email, PASSWORD, "PATCH", "users/listen", "{\"listenning_time\":1800000}");
+        Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
+        Accounts.call(email, PASSWORD, "PATCH", "users/listen", "{\"listenning_time\":1800000}");
         logIn(email);
         app.clickText("Second story");
         assertTrue(app.current().findViewById(R.id.activity_article_text_unlock).isShown());
         await(() -> control(R.id.view_player_control_play_new).isShown());
 
         control(R.id.view_player_control_play_new).performClick();
-        app.passTime(3000);
+        app.passTimeInSteps(3000);
         assertFalse(control(R.id.view_player_control_play_new).isActivated());
         assertEquals("Error while initiating the billing", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         control(R.id.view_player_control_next).performClick();
-        app.passTime(3000);
+        app.passTimeInSteps(3000);
         assertEquals("Error while initiating the billing", ShadowToast.getTextOfLatestToast());
         assertEquals("Second story", playerText(R.id.view_player_title));
         assertEquals(1_800_000, app.server.state().userByEmail(email).listeningMs);
@@ -135,7 +135,7 @@ public class PlayerTest {
     @Test
     public void previousAndNextFollowTheLibraryAndTheEndOfTheListClosesThePlayer() throws Exception {
         String email = "j18-next@example.com";
-        signUpWithLinks(email, "https://example.org/first-story", "https://example.org/second-story");
+        Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
         logIn(email);
         app.clickText("Second story");
         await(() -> control(R.id.view_player_control_play_new).isShown() && control(R.id.view_player_control_next).isEnabled()
@@ -171,7 +171,7 @@ public class PlayerTest {
         String email = "j18-controls@example.com";
 
         try {
-            signUpWithLinks(email, "http://127.0.0.1:" + site.getAddress().getPort() + "/parts.txt");
+            Accounts.signUpWithLinks(email, PASSWORD, "http://127.0.0.1:" + site.getAddress().getPort() + "/parts.txt");
         } finally {
             site.stop(0);
         }
@@ -201,14 +201,14 @@ public class PlayerTest {
     @Test
     public void theArticleMenuAddsToAPlaylistShowsTheSourceAndDeletesTheArticle() throws Exception {
         String email = "j18-menu@example.com";
-        signUpWithLinks(email, "https://example.org/first-story");
+        Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story");
         logIn(email);
         app.clickText("First story");
         menu(R.id.dialog_more_add_to_playlist);
         assertTrue(app.describe(), app.current() instanceof AddToPlaylistActivity);
         app.back();
         menu(R.id.dialog_more_see_source);
-        assertEquals("https://example.org/first-story", app.leftTheApp.get(app.leftTheApp.size() - 1).getDataString());
+        assertEquals("https://example.org/first-story", app.outside.get(app.outside.size() - 1).getDataString());
         menu(R.id.dialog_more_select_voice);
         assertTrue(app.describe(), app.current() instanceof PreferencesActivity);
         app.back();
@@ -238,21 +238,10 @@ public class PlayerTest {
         app.settle();
     }
 
-    private void signUpWithLinks(String email, String... links) throws Exception {
-        Accounts.signUp(email, PASSWORD);
-        String[] calls = new String[links.length * 3];
-        for (int i = 0; i < links.length; i++) {
-            calls[3 * i] = "POST";
-            calls[3 * i + 1] = "resources";
-            calls[3 * i + 2] = "{\"kind\":\"web\",\"raw_link\":\"" + links[i] + "\"}";
-        }
-        Accounts.asUser(email, PASSWORD, calls);
-    }
-
     /** Runs the app until the condition holds, for at most half a minute. */
     private void await(BooleanSupplier condition) {
         long end = System.nanoTime() + 30_000_000_000L;
-        while (System.nanoTime() < end && !condition.getAsBoolean()) app.passTime(200);
+        while (System.nanoTime() < end && !condition.getAsBoolean()) app.passTimeInSteps(200);
         assertTrue(app.describe(), condition.getAsBoolean());
     }
 

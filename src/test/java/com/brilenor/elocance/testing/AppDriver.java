@@ -3,7 +3,13 @@ package com.brilenor.elocance.testing;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Service;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,12 +23,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
-import com.brilenor.elocance.stubs.playservices.PlayServices;
+import com.brilenor.elocance.R;
+import com.brilenor.elocance.stubs.device.LinkedInPage;
+import com.brilenor.elocance.stubs.device.PlayServices;
 import com.brilenor.elocance.stubs.server.StubServer;
-import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 import com.brilenor.elocance.testing.backend.Backend;
 
@@ -52,6 +60,9 @@ import java.util.Set;
  */
 public final class AppDriver {
     public final StubServer server;
+    /** The device's Play services and LinkedIn's page, as stand-ins (stubs/device). */
+    public final PlayServices playServices;
+    public final LinkedInPage linkedIn = new LinkedInPage();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
@@ -60,8 +71,10 @@ public final class AppDriver {
     public final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
     private Bitmap frame;
-    /** The intents of activities outside the app that the app started (a browser, a share sheet), in order. */
-    public final List<Intent> leftTheApp = new ArrayList<>();
+    /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** The activities that started an intent for a result. */
+    private final Map<Intent, Activity> callers = new HashMap<>();
 
     public AppDriver() {
         server = Backend.server();
@@ -87,11 +100,19 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // Android runs the manifest's FirebaseInitProvider before the app; Robolectric doesn't.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        // Android creates the manifest's content providers (Firebase's and Picasso's) as the app
+        // starts; Robolectric doesn't.
+        try {
+            Application application = RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
-        PlayServices.install(RuntimeEnvironment.getApplication());
+        playServices = PlayServices.install(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the launcher activity of the manifest's MAIN/LAUNCHER filter and lets the app settle. */
@@ -126,6 +147,16 @@ public final class AppDriver {
         }
     }
 
+    /** Logs in with e-mail through the app's screens, from its launcher. */
+    public Activity logIn(String email, String password) {
+        launch();
+        click(R.id.login_button);
+        click(R.id.button_login_with_email);
+        type(R.id.email_textfield, email);
+        type(R.id.password_textfield, password);
+        return click(R.id.submit_button);
+    }
+
     /** The activity on top of the stack. */
     public Activity current() {
         return stack.get(stack.size() - 1).get();
@@ -145,7 +176,14 @@ public final class AppDriver {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-                if (next != null && (next.getComponent() == null || !isOwn(next))) leftTheApp.add(next);
+                if (next != null && (next.getComponent() == null || !isOwn(next))) outside.add(next);
+                if (next != null && request != null && request.requestCode >= 0) callers.put(next, a);
+                if (next != null && playServices.handles(next)) {
+                    Instrumentation.ActivityResult signIn = playServices.signIn();
+                    Shadows.shadowOf(current()).receiveResult(next, signIn.getResultCode(), signIn.getResultData());
+                    changed = true;
+                    break;
+                }
                 if (next != null && next.getComponent() != null && isOwn(next)) {
                     open(next);
                     if (request != null && request.requestCode >= 0) forResult.put(stack.get(stack.size() - 1), next);
@@ -174,6 +212,7 @@ public final class AppDriver {
                 }
             }
             changed |= runServices();
+            if (!stack.isEmpty() && linkedIn.answer(current().getWindow().getDecorView())) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(50);
@@ -182,7 +221,7 @@ public final class AppDriver {
                 break;
             }
         }
-        return current();
+        return stack.isEmpty() ? null : current();
     }
 
     /**
@@ -215,10 +254,11 @@ public final class AppDriver {
     }
 
     /**
-     * Lets that much time pass on the device's clock, in small steps, running the main looper and
-     * the app's looper threads (a media player's playback thread) at each step, then settles.
+     * Lets that much time pass on the device's clock in small steps, running the main looper, the
+     * app's other looper threads (a media player's playback thread) and its services at each step
+     * and drawing the screen as the display would, then lets the app settle.
      */
-    public Activity passTime(long millis) {
+    public Activity passTimeInSteps(long millis) {
         for (long t = 0; t < millis; t += 10) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             for (Looper looper : ShadowLooper.getAllLoopers()) {
@@ -244,6 +284,18 @@ public final class AppDriver {
         return intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
     }
 
+    /** Hands back the result of an intent that the app started for a result in another app, as that app does on finishing. */
+    public Activity answer(Intent sent, int resultCode, Intent data) {
+        Shadows.shadowOf(callers.remove(sent)).receiveResult(sent, resultCode, data);
+        return settle();
+    }
+
+    /** Lets that much time pass on the device's clock (delayed posts, coroutine delays), then lets the app settle. */
+    public Activity passTime(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle();
+    }
+
     /** Clicks the view of the current screen with that id, as a tap would, and lets the app settle. */
     public Activity click(int id) {
         View view = current().findViewById(id);
@@ -252,12 +304,33 @@ public final class AppDriver {
         return settle();
     }
 
-    /** Taps the shown text of the current screen where it can be tapped (itself or its nearest clickable parent), and lets the app settle. */
+    /** Clicks the visible text, or the nearest clickable view around it (a list row), and lets the app settle. */
     public Activity clickText(String text) {
+        row(text).performClick();
+        return settle();
+    }
+
+    /** Long-presses the visible text, or the nearest long-clickable view around it, and lets the app settle. */
+    public Activity longClickText(String text) {
+        View view = row(text);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        return settle();
+    }
+
+    private View row(String text) {
         View view = find(current().getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no text \"" + text + "\" in " + describe());
+        if (view == null) throw new AssertionError("no text " + text + " in " + describe());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        return view;
+    }
+
+    /** Clicks the view with that id inside the list row (or other group) that shows the text, and lets the app settle. */
+    public Activity clickIn(String text, int id) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no text " + text + " in " + describe());
+        while (view.findViewById(id) == null && view.getParent() instanceof View) view = (View) view.getParent();
+        view.findViewById(id).performClick();
         return settle();
     }
 
@@ -305,6 +378,14 @@ public final class AppDriver {
     public List<String> visibleTexts() {
         List<String> out = new ArrayList<>();
         collect(current().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The visible texts of the dialog shown last, empty when it is gone. */
+    public List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
         return out;
     }
 

@@ -3,47 +3,53 @@ package com.brilenor.elocance.testing.backend;
 import java.io.IOException;
 import java.net.URI;
 import java.net.http.HttpClient;
+import java.net.http.HttpHeaders;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 /** Accounts that exist on the backend before a test's user arrives, made as any other client would. */
 public final class Accounts {
-    private static final HttpClient HTTP = HttpClient.newHttpClient();
-
     private Accounts() {
     }
 
     public static void signUp(String email, String password) throws IOException {
-        call("POST", "auth", credentials(email, password), null);
+        send("POST", "auth", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}", null);
     }
 
-    /**
-     * Signs in as another device of that user and sends the calls, each a method, a path and a JSON
-     * body: for instance a link added to the library ("POST", "resources", "{\"raw_link\":...}").
-     * Returns the body of the last answer.
-     */
-    public static String asUser(String email, String password, String... calls) throws IOException {
-        HttpResponse<String> answer = call("POST", "auth/sign_in", credentials(email, password), null);
-        for (int i = 0; i < calls.length; i += 3) answer = call(calls[i], calls[i + 1], calls[i + 2], answer);
-        return answer.body();
+    /** An account made by signing in with Google on another device. */
+    public static void signUpWithGoogle(String email) throws IOException {
+        send("POST", "auth/google_auth", "{\"token\":\"google:" + email + "\",\"language\":\"en\",\"deviceId\":\"test\"}", null);
     }
 
-    private static String credentials(String email, String password) {
-        return "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"language\":\"en\",\"deviceId\":\"test\"}";
+    /** Signs in as that account on a device of its own and makes one API call; returns the answer's body. */
+    public static String call(String email, String password, String method, String path, String json) throws IOException {
+        String signIn = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}";
+        return send(method, path, json, send("POST", "auth/sign_in", signIn, null).headers()).body();
     }
 
-    private static HttpResponse<String> call(String method, String path, String body, HttpResponse<String> session) throws IOException {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(Backend.server().baseUrl() + path))
-                .method(method, HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json");
+    /** Signs up, then adds the web links to the account's library, as another of its clients would. */
+    public static void signUpWithLinks(String email, String password, String... links) throws IOException {
+        signUp(email, password);
+        for (String link : links) call(email, password, "POST", "resources", "{\"kind\":\"web\",\"raw_link\":\"" + link + "\"}");
+    }
+
+    /** Starts the account's trial from another device. */
+    public static void startTrial(String email, String password) throws IOException {
+        call(email, password, "POST", "trial", "{\"timezone\":\"UTC\"}");
+    }
+
+    private static HttpResponse<String> send(String method, String path, String json, HttpHeaders session) throws IOException {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(Backend.server().baseUrl() + path))
+                .header("Content-Type", "application/json")
+                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
         if (session != null) {
-            for (String h : new String[] {"Client", "Uid", "Access-Token"}) request.header(h, session.headers().firstValue(h).orElse(""));
+            for (String h : new String[] {"Client", "Uid", "Access-Token"}) b.header(h, session.firstValue(h).orElse(""));
         }
         try {
-            HttpResponse<String> answer = HTTP.send(request.build(), HttpResponse.BodyHandlers.ofString());
-            if (answer.statusCode() / 100 != 2) throw new IOException(method + " " + path + " answered " + answer.statusCode());
-            return answer;
+            HttpResponse<String> r = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString());
+            if (r.statusCode() >= 300) throw new IOException(method + " " + path + " answered " + r.statusCode());
+            return r;
         } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
             throw new IOException(e);
         }
     }
