@@ -2,6 +2,7 @@ package com.brilenor.elocance.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -35,6 +37,8 @@ import com.brilenor.elocance.testing.backend.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,6 +47,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -62,6 +67,10 @@ public final class AppDriver {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** The activities started for a result, with the intent that started them. */
     private final Map<ActivityController<? extends Activity>, Intent> forResult = new HashMap<>();
+    /** The app's running services, one per class as on Android. */
+    public final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+    private Bitmap frame;
     /** The intents the app started for other apps (links, the store, the dialer, share sheets), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
     /** The activities that started an intent for a result. */
@@ -84,6 +93,10 @@ public final class AppDriver {
             Field singleton = Analytics.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
             singleton.set(null, null);
+            // The app's local broadcasts go through a process-wide instance.
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -198,6 +211,7 @@ public final class AppDriver {
                     changed = true;
                 }
             }
+            changed |= runServices();
             if (!stack.isEmpty() && linkedIn.answer(current().getWindow().getDecorView())) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             try {
@@ -208,6 +222,62 @@ public final class AppDriver {
             }
         }
         return stack.isEmpty() ? null : current();
+    }
+
+    /**
+     * Android creates a started service of the app once and hands it each start; one that stops
+     * itself is destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null || !isOwn(intent)) continue;
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                ServiceController<? extends Service> c = services.get(type);
+                if (c == null) services.put(type, c = Robolectric.buildService(type, intent).create());
+                c.withIntent(intent).startCommand(0, ++startId);
+                changed = true;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (Class<?> type : new ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(type).get()).isStoppedBySelf()) {
+                services.remove(type).destroy();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Lets that much time pass on the device's clock in small steps, running the main looper, the
+     * app's other looper threads (a media player's playback thread) and its services at each step
+     * and drawing the screen as the display would, then lets the app settle.
+     */
+    public Activity passTimeInSteps(long millis) {
+        for (long t = 0; t < millis; t += 10) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) Shadows.shadowOf(looper).idle();
+            }
+            runServices();
+            if (t % 50 == 0) render();
+        }
+        return settle();
+    }
+
+    /** Draws the current screen into a frame, as the display does while time passes. */
+    private void render() {
+        View root = current().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     private static boolean isOwn(Intent intent) {
