@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -199,7 +200,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void theArticleMenuAddsToAPlaylistShowsTheSourceAndDeletesTheArticle() throws Exception {
+    public void theArticleMenuAddsToAPlaylistSharesShowsTheSourceAndDeletesTheArticle() throws Exception {
         String email = "j18-menu@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story");
         logIn(email);
@@ -207,6 +208,10 @@ public class PlayerTest {
         menu(R.id.dialog_more_add_to_playlist);
         assertTrue(app.describe(), app.current() instanceof AddToPlaylistActivity);
         app.back();
+        menu(R.id.dialog_more_share);
+        Intent share = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("https://"));
         menu(R.id.dialog_more_see_source);
         assertEquals("https://example.org/first-story", app.outside.get(app.outside.size() - 1).getDataString());
         menu(R.id.dialog_more_select_voice);
