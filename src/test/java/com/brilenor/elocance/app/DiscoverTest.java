@@ -101,8 +101,6 @@ public class DiscoverTest {
 
     private void logIn(String email) throws Exception {
         if (app.server.state().userByEmail(email) == null) Accounts.signUp(email, PASSWORD);
-        app.logIn(email, PASSWORD);
-        app.back();
-        assertTrue(app.describe(), app.current() instanceof MainActivity);
+        app.logInToLibrary(email, PASSWORD);
     }
 }

@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -74,16 +75,22 @@ public class LibraryTest {
 
     @Test
     public void theLibraryLoadsItsNextPageAndShowsTheListeningTimeLeft() throws Exception {
-        String[] links = new String[27];
-        for (int i = 0; i < links.length; i++) links[i] = "https://news.example/story-" + (i + 1);
+        String[] links = new String[28];
+        List<String> expected = new ArrayList<>(List.of("How to listen to your articles"));
+        for (int i = 0; i < links.length; i++) {
+            links[i] = "https://news.example/pruning-notes-" + String.format("%02d", i + 1);
+            expected.add(1, String.format("Pruning notes %02d", i + 1));
+        }
         Accounts.signUpWithLinks("browse@example.com", "secret-1", links);
-        logIn("browse@example.com", "secret-1");
+        app.logInToLibrary("browse@example.com", "secret-1");
         RecyclerView list = app.current().findViewById(R.id.fragment_library_content_recycler);
-        assertEquals("the first page of 25, then the next", 27, list.getAdapter().getItemCount());
-        assertTrue(app.describe(), app.visibleTexts().contains("Story 27"));
-        list.scrollToPosition(26);
-        app.settle();
-        assertTrue(app.describe(), app.visibleTexts().contains("Story 1"));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.settle();
+            shown.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.resource_title)).getText().toString());
+        }
+        assertEquals("the tutorial, then the first page of 25 and the next", expected, shown);
         CircularProgressBar ring = app.current().findViewById(R.id.item_upgrade_info_progress);
         assertEquals("the free minutes left", "30", ring.getTextContent());
     }
@@ -91,7 +98,7 @@ public class LibraryTest {
     @Test
     public void anArticleSharedFromAnotherAppIsAddedThenListenOpensTheLibrary() throws Exception {
         Accounts.signUp("share@example.com", "secret-1");
-        logIn("share@example.com", "secret-1");
+        app.logInToLibrary("share@example.com", "secret-1");
         assertTrue(app.start(sendText("Worth a read: https://news.example/shared-piece via the feed")) instanceof AddWebResourceActivity);
         app.passTime(1000);
         assertTrue(app.describe(), app.visibleTexts().contains("Added to your library"));
@@ -104,7 +111,7 @@ public class LibraryTest {
     @Test
     public void aRemovedItemLeavesTheServerOnceTheUndoTimeIsOver() throws Exception {
         Accounts.signUpWithLinks("remove@example.com", "secret-1", "https://news.example/keep-me", "https://news.example/drop-me");
-        logIn("remove@example.com", "secret-1");
+        app.logInToLibrary("remove@example.com", "secret-1");
         deleteRow("Drop me");
         assertEquals(View.VISIBLE, app.current().findViewById(R.id.activity_home_toast_view).getVisibility());
         assertFalse(app.visibleTexts().contains("Drop me"));
@@ -117,7 +124,7 @@ public class LibraryTest {
     @Test
     public void aSharedItemsShortLinkOpensItForTheOneItIsSentTo() throws Exception {
         Accounts.signUpWithLinks("sharer@example.com", "secret-1", "https://news.example/pass-it-on");
-        logIn("sharer@example.com", "secret-1");
+        app.logInToLibrary("sharer@example.com", "secret-1");
         View row = row("Pass it on");
         row.performLongClick();
         row.findViewById(R.id.recycler_item_resource_menu_share).performClick();
@@ -139,7 +146,7 @@ public class LibraryTest {
     @Test
     public void undoKeepsTheItem() throws Exception {
         Accounts.signUpWithLinks("undo@example.com", "secret-1", "https://news.example/second-thoughts");
-        logIn("undo@example.com", "secret-1");
+        app.logInToLibrary("undo@example.com", "secret-1");
         deleteRow("Second thoughts");
         app.click(R.id.view_toast_colored_text_action);
         app.passTime(3000);
@@ -150,7 +157,7 @@ public class LibraryTest {
     @Test
     public void aPushedProcessingStateShowsOnTheItemUntilItIsDone() throws Exception {
         Accounts.signUpWithLinks("status@example.com", "secret-1", "https://news.example/long-read");
-        logIn("status@example.com", "secret-1");
+        app.logInToLibrary("status@example.com", "secret-1");
         Store.Resource res = app.server.state().library("status@example.com").get(0);
         push("resourceId", res.id, "state", "PROCESSING");
         View row = row("Long read");
@@ -173,7 +180,7 @@ public class LibraryTest {
     @Test
     public void aChosenDocumentIsUploadedAndAddedToTheLibrary() throws Exception {
         Accounts.signUp("upload@example.com", "secret-1");
-        logIn("upload@example.com", "secret-1");
+        app.logInToLibrary("upload@example.com", "secret-1");
         pickFile("harvest-notes.rtf", "{\\rtf1 The harvest came early this year.\\par Everyone helped.}".getBytes());
         assertTrue(app.current() instanceof UploadingActivity);
         assertTrue(app.describe(), app.passTime(1000) instanceof MainActivity);
@@ -186,7 +193,7 @@ public class LibraryTest {
     @Test
     public void deniedStorageEmptyFilesAndFilesOverTheFreeLimitNeverReachTheServer() throws Exception {
         Accounts.signUp("limits@example.com", "secret-1");
-        logIn("limits@example.com", "secret-1");
+        app.logInToLibrary("limits@example.com", "secret-1");
         int uploads = app.server.state().uploads().size();
         app.click(R.id.threeDotItemBase);
         app.click(R.id.threeDotItemLeft);
@@ -211,7 +218,7 @@ public class LibraryTest {
     public void aTrialUserMayUploadOverTheFreeLimitButNotOverTheLimitForAll() throws Exception {
         Accounts.signUp("trial@example.com", "secret-1");
         Accounts.startTrial("trial@example.com", "secret-1");
-        logIn("trial@example.com", "secret-1");
+        app.logInToLibrary("trial@example.com", "secret-1");
         pickFile("huge.pdf", new byte[31 * 1024 * 1024]);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("no upgrade offered", View.GONE, dialog.findViewById(R.id.dialog_info_button_secondary).getVisibility());
@@ -227,7 +234,7 @@ public class LibraryTest {
         assertTrue(app.start(sendText("Worth a read: https://news.example/lost-piece")) instanceof AddWebResourceActivity);
         assertTrue(app.describe(), app.passTime(1000) instanceof OnboardingActivity);
         Accounts.signUp("nolink@example.com", "secret-1");
-        logIn("nolink@example.com", "secret-1");
+        app.logInToLibrary("nolink@example.com", "secret-1");
         app.start(sendText("nothing to read here"));
         app.passTime(1000);
         assertTrue(app.describe(), app.visibleTexts().contains("Retry"));
@@ -237,7 +244,7 @@ public class LibraryTest {
     @Test
     public void aDocumentWithoutTextShowsTheServersRefusal() throws Exception {
         Accounts.signUp("blank@example.com", "secret-1");
-        logIn("blank@example.com", "secret-1");
+        app.logInToLibrary("blank@example.com", "secret-1");
         pickFile("blank.rtf", "{\\rtf1 }".getBytes());
         assertTrue(app.passTime(1000) instanceof UploadingActivity);
         assertTrue(app.describe(), app.visibleTexts().contains("This document could not be read."));
@@ -247,7 +254,7 @@ public class LibraryTest {
     @Test
     public void aFailedStateShowsTheErrorAndStateMessagesPostNoNotificationOnTheLibrary() throws Exception {
         Accounts.signUpWithLinks("failed@example.com", "secret-1", "https://news.example/broken-page");
-        logIn("failed@example.com", "secret-1");
+        app.logInToLibrary("failed@example.com", "secret-1");
         String id = app.server.state().library("failed@example.com").get(0).id;
         push("resourceId", id, "state", "FAILED", "title", "Broken page", "body", "could not be converted");
         assertEquals("This item could not be turned into audio.", toastText());
@@ -258,11 +265,6 @@ public class LibraryTest {
     }
 
     /** Logs in through the real screens and leaves the first-time tutorial for the library. */
-    private void logIn(String email, String password) {
-        app.logIn(email, password);
-        assertTrue(app.describe(), app.back() instanceof MainActivity);
-    }
-
     /** The text that another app shares, sent to the activity that the system picks for it. */
     private static Intent sendText(String text) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);

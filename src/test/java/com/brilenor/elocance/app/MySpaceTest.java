@@ -32,7 +32,6 @@ import com.brilenor.elocance.app.tutorial.adapter.TutorialAdapter;
 import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
-import com.brilenor.elocance.testing.backend.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +55,10 @@ public class MySpaceTest {
 
     @Test
     public void mySpaceShowsTheAccountAndOpensTheOutsideLinks() throws Exception {
-        Store.User user = signUp("j33-space@example.com");
+        Store.User user = app.signUp("j33-space@example.com", "secret-1");
         user.listeningMs = 7 * 60_000;
         user.notificationAt = "08:30";
-        openMySpace("j33-space@example.com");
+        app.openMySpace("j33-space@example.com", "secret-1");
         List<String> texts = app.visibleTexts();
         for (String t : new String[]{"j33-space", "j33-space@example.com", "7 min listened", "Voice: Girl next door",
                 "Every day at 08:30", "Basic plan", "A word with the founders"}) {
@@ -78,8 +77,8 @@ public class MySpaceTest {
 
     @Test
     public void accountInfoShowsTheAccountAndRenamesIt() throws Exception {
-        signUp("j34-info@example.com");
-        openMySpace("j34-info@example.com");
+        app.signUp("j34-info@example.com", "secret-1");
+        app.openMySpace("j34-info@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_account_info) instanceof AccountInfoActivity);
         assertTrue(app.visibleTexts().containsAll(List.of("j34-info@example.com", "E-mail")));
         assertTrue(app.click(R.id.activity_account_info_edit_display_name) instanceof EnterInputActivity);
@@ -91,8 +90,8 @@ public class MySpaceTest {
 
     @Test
     public void secondaryEmailsAreAddedAndDeleted() throws Exception {
-        signUp("j35-main@example.com");
-        openMySpace("j35-main@example.com");
+        app.signUp("j35-main@example.com", "secret-1");
+        app.openMySpace("j35-main@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_accounts) instanceof MyAccountsActivity);
         addEmail("j35-work@example.com");
         Store.User user = app.server.state().userByEmail("j35-main@example.com");
@@ -108,9 +107,9 @@ public class MySpaceTest {
 
     @Test
     public void anAddressOfAnotherAccountIsRefusedWithTheServersReason() throws Exception {
-        signUp("j35-other@example.com");
-        signUp("j35-taker@example.com");
-        openMySpace("j35-taker@example.com");
+        app.signUp("j35-other@example.com", "secret-1");
+        app.signUp("j35-taker@example.com", "secret-1");
+        app.openMySpace("j35-taker@example.com", "secret-1");
         app.click(R.id.activity_my_space_accounts);
         addEmail("j35-other@example.com");
         assertTrue(app.server.state().userByEmail("j35-taker@example.com").secondaryEmails.isEmpty());
@@ -120,8 +119,8 @@ public class MySpaceTest {
 
     @Test
     public void hobbiesAreSaved() throws Exception {
-        signUp("j36-hobbies@example.com");
-        openMySpace("j36-hobbies@example.com");
+        app.signUp("j36-hobbies@example.com", "secret-1");
+        app.openMySpace("j36-hobbies@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_preference_hobbies) instanceof PreferencesActivity);
         app.click(R.id.checkbox_leadership);
         app.click(R.id.checkbox_productivity);
@@ -131,8 +130,8 @@ public class MySpaceTest {
 
     @Test
     public void theVoiceIsTestedWithTheServersSampleAndSaved() throws Exception {
-        signUp("j37-voice@example.com");
-        openMySpace("j37-voice@example.com");
+        app.signUp("j37-voice@example.com", "secret-1");
+        app.openMySpace("j37-voice@example.com", "secret-1");
         List<DataSource> played = new ArrayList<>();
         // The device's media decoder: every source plays for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
@@ -154,8 +153,8 @@ public class MySpaceTest {
 
     @Test
     public void theDailyReminderIsScheduled() throws Exception {
-        signUp("j38-reminder@example.com");
-        openMySpace("j38-reminder@example.com");
+        app.signUp("j38-reminder@example.com", "secret-1");
+        app.openMySpace("j38-reminder@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_preference_daily_reminder) instanceof PreferencesActivity);
         TimePicker picker = app.current().findViewById(R.id.preference_notification_timePicker);
         picker.setHour(7);
@@ -167,8 +166,8 @@ public class MySpaceTest {
 
     @Test
     public void theTutorialShowsItsFourPagesAndSendsTheExtensionLink() throws Exception {
-        signUp("j22-tutorial@example.com");
-        openMySpace("j22-tutorial@example.com");
+        app.signUp("j22-tutorial@example.com", "secret-1");
+        app.openMySpace("j22-tutorial@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_tutorial) instanceof TutorialActivity);
         ViewPager pager = app.current().findViewById(R.id.view_pager_tutorial);
         assertEquals(4, pager.getAdapter().getCount());
@@ -194,8 +193,8 @@ public class MySpaceTest {
 
     @Test
     public void logOutEndsOnOnboardingWithTheSessionGone() throws Exception {
-        signUp("j10-logout@example.com");
-        openMySpace("j10-logout@example.com");
+        app.signUp("j10-logout@example.com", "secret-1");
+        app.openMySpace("j10-logout@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_logout) instanceof OnboardingActivity);
         assertFalse(prefs().contains("session"));
         assertTrue(app.launch() instanceof OnboardingActivity);
@@ -203,24 +202,13 @@ public class MySpaceTest {
 
     @Test
     public void deletingTheAccountRemovesItOnTheServer() throws Exception {
-        signUp("j10-delete@example.com");
-        openMySpace("j10-delete@example.com");
+        app.signUp("j10-delete@example.com", "secret-1");
+        app.openMySpace("j10-delete@example.com", "secret-1");
         app.click(R.id.activity_my_space_delete_account);
         confirm();
         assertTrue(app.current() instanceof OnboardingActivity);
         assertNull(app.server.state().userByEmail("j10-delete@example.com"));
         assertFalse(prefs().contains("session"));
-    }
-
-    private Store.User signUp(String email) throws Exception {
-        Accounts.signUp(email, "secret-1");
-        return app.server.state().userByEmail(email);
-    }
-
-    private void openMySpace(String email) {
-        app.logIn(email, "secret-1");
-        app.back();
-        assertTrue(app.describe(), app.click(R.id.imageView_main_profile) instanceof MySpaceActivity);
     }
 
     private void addEmail(String email) {

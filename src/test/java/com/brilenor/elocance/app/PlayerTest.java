@@ -61,7 +61,7 @@ public class PlayerTest {
         List<MediaPlayer> sounds = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickText("Second story");
         assertTrue(app.describe(), app.current() instanceof ArticleActivity);
         assertEquals("Second story.\n\nThis article comes from example.org.", articleText());
@@ -93,7 +93,7 @@ public class PlayerTest {
         List<String> ids = new ArrayList<>();
         app.server.state().library(email).forEach(r -> ids.add(0, "\"" + r.id + "\""));
         Accounts.call(email, PASSWORD, "PATCH", "playlists/" + playlistId, "{\"playlist\":{\"resource_ids\":" + ids + "}}");
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickText("Playlists");
         app.click(R.id.playlist_item_logo);
         assertTrue(app.describe(), app.visibleTexts().contains("Played from the playlist Commute"));
@@ -116,7 +116,7 @@ public class PlayerTest {
         String email = "j18-no-minutes@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
         Accounts.call(email, PASSWORD, "PATCH", "users/listen", "{\"listenning_time\":1800000}");
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickText("Second story");
         assertTrue(app.current().findViewById(R.id.activity_article_text_unlock).isShown());
         await(() -> control(R.id.view_player_control_play_new).isShown());
@@ -137,7 +137,7 @@ public class PlayerTest {
     public void previousAndNextFollowTheLibraryAndTheEndOfTheListClosesThePlayer() throws Exception {
         String email = "j18-next@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickText("Second story");
         await(() -> control(R.id.view_player_control_play_new).isShown() && control(R.id.view_player_control_next).isEnabled()
                 && !control(R.id.view_player_control_previous).isEnabled());
@@ -176,7 +176,7 @@ public class PlayerTest {
         } finally {
             site.stop(0);
         }
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickText(app.server.state().library(email).get(0).title);
         await(() -> control(R.id.view_player_control_play_new).isShown());
         assertEquals("x1.0", playerText(R.id.view_player_control_speed));
@@ -203,7 +203,7 @@ public class PlayerTest {
     public void theArticleMenuAddsToAPlaylistSharesShowsTheSourceAndDeletesTheArticle() throws Exception {
         String email = "j18-menu@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story");
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickText("First story");
         menu(R.id.dialog_more_add_to_playlist);
         assertTrue(app.describe(), app.current() instanceof AddToPlaylistActivity);
@@ -243,10 +243,12 @@ public class PlayerTest {
         app.settle();
     }
 
-    /** Runs the app until the condition holds, for at most half a minute. */
+    /**
+     * Runs the app until the condition holds, for at most a minute of the device's time: more than
+     * the test articles, the transition sound and the service's end take on the device.
+     */
     private void await(BooleanSupplier condition) {
-        long end = System.nanoTime() + 30_000_000_000L;
-        while (System.nanoTime() < end && !condition.getAsBoolean()) app.passTimeInSteps(200);
+        for (long t = 0; t < 60_000 && !condition.getAsBoolean(); t += 200) app.passTimeInSteps(200);
         assertTrue(app.describe(), condition.getAsBoolean());
     }
 
@@ -267,15 +269,5 @@ public class PlayerTest {
         Spanned text = (Spanned) ((TextView) app.current().findViewById(R.id.activity_article_content)).getText();
         BackgroundColorSpan[] spans = text.getSpans(0, text.length(), BackgroundColorSpan.class);
         return spans.length == 0 ? null : text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString();
-    }
-
-    private void logIn(String email) {
-        app.launch();
-        app.click(R.id.login_button);
-        app.click(R.id.button_login_with_email);
-        app.type(R.id.email_textfield, email);
-        app.type(R.id.password_textfield, PASSWORD);
-        app.click(R.id.submit_button);
-        app.back();
     }
 }

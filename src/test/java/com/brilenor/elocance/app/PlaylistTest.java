@@ -56,7 +56,7 @@ public class PlaylistTest {
         Accounts.call(email, PASSWORD, "PATCH", "playlists/" + morning.id,
                 "{\"playlist\":{\"resource_ids\":[\"" + resource + "\"]}}");
 
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.click(R.id.toggleButtonTwo);
         assertTrue(app.describe(), app.visibleTexts().contains("Morning"));
 
@@ -75,7 +75,7 @@ public class PlaylistTest {
         Store.Playlist shared = app.server.state().playlists(owner).get(0);
         Accounts.call(owner, PASSWORD, "PATCH", "playlists/" + shared.id + "/mode", "{\"mode\":\"PUBLIC\"}");
 
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.click(R.id.toggleButtonTwo);
         app.clickText(app.current().getString(R.string.playlist_action_create));
         assertTrue(app.describe(), app.current() instanceof CreateOrJoinPlaylistActivity);
@@ -105,7 +105,7 @@ public class PlaylistTest {
         String article = addArticle(email, ARTICLE);
         String commute = newPlaylist(email, "Commute");
 
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.clickIn(TITLE, R.id.recycler_item_resource_menu_add_to_playlist);
         assertTrue(app.describe(), app.current() instanceof AddToPlaylistActivity);
         app.clickText("Commute");
@@ -270,7 +270,7 @@ public class PlaylistTest {
     public void aWrongCodeOrAnEmptyNameKeepsTheUserOnTheForm() throws Exception {
         String email = "j24-errors@example.com";
         Accounts.signUp(email, PASSWORD);
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.click(R.id.toggleButtonTwo);
         app.clickText(app.current().getString(R.string.playlist_action_create));
         app.click(R.id.activity_create_or_join_playlist_item_create);
@@ -315,7 +315,7 @@ public class PlaylistTest {
     }
 
     private void openPlaylist(String email, String name) {
-        logIn(email);
+        app.logInToLibrary(email, PASSWORD);
         app.click(R.id.toggleButtonTwo);
         app.clickText(name);
         assertTrue(app.describe(), app.current() instanceof PlaylistDetailActivity);
@@ -329,11 +329,5 @@ public class PlaylistTest {
     private void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
-    }
-
-    private void logIn(String email) {
-        app.logIn(email, PASSWORD);
-        app.back();
-        assertTrue(app.describe(), app.current() instanceof MainActivity);
     }
 }

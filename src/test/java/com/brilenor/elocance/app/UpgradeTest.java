@@ -20,7 +20,6 @@ import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.testing.AppDriver;
 import com.brilenor.elocance.testing.ElocanceTestRunner;
 import com.brilenor.elocance.testing.PayingStore;
-import com.brilenor.elocance.testing.backend.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +40,11 @@ public class UpgradeTest {
 
     @Test
     public void aFullAccessCodeMakesTheUserPremium() throws Exception {
-        Store.User user = signUp("j30-full@example.com");
-        openMySpace("j30-full@example.com");
+        Store.User user = app.signUp("j30-full@example.com", "secret-1");
+        app.openMySpace("j30-full@example.com", "secret-1");
+        app.server.state().addPromoCode("SPRINGFULL", "FULL_ACCESS", null);
         assertTrue(app.click(R.id.activity_my_space_promo_code) instanceof PromoCodeActivity);
-        app.type(R.id.activity_promo_code_edit_promo_code, "fullaccess");
+        app.type(R.id.activity_promo_code_edit_promo_code, "springfull");
         app.click(R.id.activity_promo_code_button_validate);
         assertNotNull(user.fullAccessSince);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_info_button).performClick();
@@ -57,8 +57,9 @@ public class UpgradeTest {
     @Test
     @Config(shadows = PayingStore.class, instrumentedPackages = PayingStore.BUILDER)
     public void aCodeThatNeedsAnOfferBuysTheOfferFromTheStore() throws Exception {
-        Store.User user = signUp("j30-offer@example.com");
-        openMySpace("j30-offer@example.com");
+        Store.User user = app.signUp("j30-offer@example.com", "secret-1");
+        app.openMySpace("j30-offer@example.com", "secret-1");
+        app.server.state().addPromoCode("HALFYEAR", "ACTION_REQUIRED", "premium_yearly_discount50");
         app.click(R.id.activity_my_space_promo_code);
         app.type(R.id.activity_promo_code_edit_promo_code, "HALFYEAR");
         app.click(R.id.activity_promo_code_button_validate);
@@ -68,16 +69,18 @@ public class UpgradeTest {
 
     @Test
     public void wrongShortAndUnpaidCodesLeaveTheUserUnpaid() throws Exception {
-        Store.User user = signUp("j30-wrong@example.com");
-        openMySpace("j30-wrong@example.com");
+        Store.User user = app.signUp("j30-wrong@example.com", "secret-1");
+        app.openMySpace("j30-wrong@example.com", "secret-1");
         app.click(R.id.activity_my_space_promo_code);
         app.type(R.id.activity_promo_code_edit_promo_code, "abc");
         app.click(R.id.activity_promo_code_button_validate);
         assertEquals("Please enter a valid promo code", toast());
-        app.type(R.id.activity_promo_code_edit_promo_code, "NOT-A-CODE");
+        // The server holds no code of its own: one that no test added is refused.
+        app.type(R.id.activity_promo_code_edit_promo_code, "FULLACCESS");
         app.click(R.id.activity_promo_code_button_validate);
         assertEquals("This promo code is not valid.", toast());
         // Without a store on the device, the offer's purchase can't start.
+        app.server.state().addPromoCode("HALFYEAR", "ACTION_REQUIRED", "premium_yearly_discount50");
         app.type(R.id.activity_promo_code_edit_promo_code, "HALFYEAR");
         app.click(R.id.activity_promo_code_button_validate);
         assertEquals("This promo code is not valid.", toast());
@@ -90,8 +93,8 @@ public class UpgradeTest {
     @Test
     @Config(shadows = PayingStore.class, instrumentedPackages = PayingStore.BUILDER)
     public void theStoresOffersAreShownAndBuyingOneStartsTheTrial() throws Exception {
-        Store.User user = signUp("j31-buy@example.com");
-        openMySpace("j31-buy@example.com");
+        Store.User user = app.signUp("j31-buy@example.com", "secret-1");
+        app.openMySpace("j31-buy@example.com", "secret-1");
         assertTrue(app.click(R.id.item_subscription_button_upgrade) instanceof UpgradeActivity);
         assertTrue(app.visibleTexts().containsAll(List.of("€9.99", "€9.99 / month", "€59.99", "€5.00 / month", "Save 50%")));
         assertTrue(app.click(R.id.upgrade_text_terms_of_use) instanceof UpgradeTermsOfUseActivity);
@@ -106,8 +109,8 @@ public class UpgradeTest {
 
     @Test
     public void withoutAStoreNothingIsBought() throws Exception {
-        Store.User user = signUp("j31-nostore@example.com");
-        openMySpace("j31-nostore@example.com");
+        Store.User user = app.signUp("j31-nostore@example.com", "secret-1");
+        app.openMySpace("j31-nostore@example.com", "secret-1");
         app.click(R.id.item_subscription_button_upgrade);
         app.click(R.id.upgrade_validate_plan);
         assertEquals("Error while purchasing an item", ShadowToast.getTextOfLatestToast());
@@ -118,10 +121,10 @@ public class UpgradeTest {
 
     @Test
     public void manageSubscriptionShowsThePlanAndItsLinks() throws Exception {
-        Store.User user = signUp("j32-manage@example.com");
+        Store.User user = app.signUp("j32-manage@example.com", "secret-1");
         Instant start = Instant.parse("2026-03-01T10:00:00Z");
         user.purchase = new Store.Purchase("premium_monthly", "monthly", "token-j32", start, start.plus(400, ChronoUnit.DAYS));
-        openMySpace("j32-manage@example.com");
+        app.openMySpace("j32-manage@example.com", "secret-1");
         assertTrue(app.click(R.id.item_subscription_button_view_subscription) instanceof ManageSubscriptionActivity);
         TextView content = app.current().findViewById(R.id.activity_manage_subscription_text_content);
         assertTrue(content.getText().toString(), content.getText().toString().startsWith("Your monthly plan started on 1 March, 2026 and renews on 5 April, 2027."));
@@ -135,26 +138,15 @@ public class UpgradeTest {
 
     @Test
     public void manageSubscriptionShowsTheTrialDates() throws Exception {
-        Store.User user = signUp("j32-trial@example.com");
+        Store.User user = app.signUp("j32-trial@example.com", "secret-1");
         user.trialStart = Instant.parse("2026-03-01T10:00:00Z");
         user.trialEnd = Instant.now().plus(3, ChronoUnit.DAYS);
-        openMySpace("j32-trial@example.com");
+        app.openMySpace("j32-trial@example.com", "secret-1");
         assertTrue(app.visibleTexts().contains("Premium trial"));
         app.click(R.id.item_subscription_button_view_subscription);
         assertTrue(app.visibleTexts().contains("Trial"));
         TextView content = app.current().findViewById(R.id.activity_manage_subscription_text_content);
         assertTrue(content.getText().toString(), content.getText().toString().startsWith("Your trial started on 1 March, 2026 and ends on "));
-    }
-
-    private Store.User signUp(String email) throws Exception {
-        Accounts.signUp(email, "secret-1");
-        return app.server.state().userByEmail(email);
-    }
-
-    private void openMySpace(String email) {
-        app.logIn(email, "secret-1");
-        app.back();
-        assertTrue(app.describe(), app.click(R.id.imageView_main_profile) instanceof MySpaceActivity);
     }
 
     private static String toast() {

@@ -1,5 +1,7 @@
 package com.brilenor.elocance.testing;
 
+import static org.junit.Assert.assertTrue;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Service;
@@ -28,10 +30,14 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brilenor.elocance.R;
+import com.brilenor.elocance.app.main.MainActivity;
+import com.brilenor.elocance.app.myspace.MySpaceActivity;
 import com.brilenor.elocance.stubs.device.LinkedInPage;
 import com.brilenor.elocance.stubs.device.PlayServices;
+import com.brilenor.elocance.stubs.server.Store;
 import com.brilenor.elocance.stubs.server.StubServer;
 import com.segment.analytics.Analytics;
+import com.brilenor.elocance.testing.backend.Accounts;
 import com.brilenor.elocance.testing.backend.Backend;
 
 import org.robolectric.Robolectric;
@@ -157,6 +163,26 @@ public final class AppDriver {
         return click(R.id.submit_button);
     }
 
+    /** Logs in with e-mail and leaves the first-time tutorial for the library. */
+    public Activity logInToLibrary(String email, String password) {
+        logIn(email, password);
+        assertTrue(describe(), back() instanceof MainActivity);
+        return current();
+    }
+
+    /** Signs up an account on the server, as from another device, and returns it. */
+    public Store.User signUp(String email, String password) throws IOException {
+        Accounts.signUp(email, password);
+        return server.state().userByEmail(email);
+    }
+
+    /** Logs in and opens My space from the library's profile button. */
+    public Activity openMySpace(String email, String password) {
+        logInToLibrary(email, password);
+        assertTrue(describe(), click(R.id.imageView_main_profile) instanceof MySpaceActivity);
+        return current();
+    }
+
     /** The activity on top of the stack. */
     public Activity current() {
         return stack.get(stack.size() - 1).get();
@@ -164,14 +190,17 @@ public final class AppDriver {
 
     /**
      * Runs the main looper and waits for the app's background work, opening the activities the
-     * app starts and dropping those that finish, until nothing changes for a while.
+     * app starts and dropping those that finish, until no thread of the app works and nothing
+     * changes for 1.5 s (the app's own timers on real time, such as the splash delay, are shorter).
+     * It lets no device time pass; it fails when the app never stops working.
      */
     public Activity settle() {
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 30_000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1_500) {
+        long start = System.currentTimeMillis();
+        long quietSince = start;
+        while (System.currentTimeMillis() - quietSince < 1_500) {
+            if (System.currentTimeMillis() - start > 300_000) throw new AssertionError("the app never settled: " + working());
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = false;
+            boolean changed = !working().isEmpty();
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
                 ShadowActivity.IntentForResult request = Shadows.shadowOf(a).getNextStartedActivityForResult();
@@ -222,6 +251,23 @@ public final class AppDriver {
             }
         }
         return stack.isEmpty() ? null : current();
+    }
+
+    /** The threads that run the app's work: running or blocked, not waiting for a selector, stdin or the JVM. */
+    private static List<String> working() {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread.State state = e.getKey().getState();
+            StackTraceElement[] frames = e.getValue();
+            if (e.getKey() == Thread.currentThread() || frames.length == 0
+                    || (state != Thread.State.RUNNABLE && state != Thread.State.BLOCKED)) continue;
+            String top = frames[0].getClassName() + "." + frames[0].getMethodName();
+            if (!top.matches("sun\\.nio\\.ch\\.(EPoll\\.wait|KQueue\\.poll)|java\\.io\\.FileInputStream\\.readBytes"
+                    + "|java\\.lang\\.ref\\.Reference\\.waitForReferencePendingList")) {
+                out.add(e.getKey().getName() + " at " + top);
+            }
+        }
+        return out;
     }
 
     /**

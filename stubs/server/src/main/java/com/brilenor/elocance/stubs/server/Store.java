@@ -181,6 +181,10 @@ public final class Store {
     public record Purchase(String sku, String plan, String token, Instant start, Instant end) {
     }
 
+    /** A promo code: the state it answers (FULL_ACCESS, ACTION_REQUIRED) and the store offer it opens, if any. */
+    record PromoCode(String code, String state, String idOffer) {
+    }
+
     public static final class SecondaryEmail {
         public final String id = UUID.randomUUID().toString();
         public final String email;
@@ -223,6 +227,8 @@ public final class Store {
     final Map<String, Playlist> playlists = new LinkedHashMap<>();
     final Map<String, Upload> uploads = new LinkedHashMap<>();
     final List<Mail> outbox = new ArrayList<>();
+    /** None at start: the server refuses every code until one is added. */
+    final List<PromoCode> promoCodes = new ArrayList<>();
     final Resource tutorial;
 
     @SuppressWarnings("unchecked")
@@ -287,6 +293,11 @@ public final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     // ---- Read access for tests ----
+
+    /** Adds a promo code that the server then accepts, for tests only. */
+    public synchronized void addPromoCode(String code, String state, String idOffer) {
+        promoCodes.add(new PromoCode(code, state, idOffer));
+    }
 
     /** The account whose sign-in e-mail this is, or null. */
     public synchronized User userByEmail(String email) {
