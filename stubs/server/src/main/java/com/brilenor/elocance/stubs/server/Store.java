@@ -292,12 +292,12 @@ public final class Store {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    // ---- Read access for tests ----
-
     /** Adds a promo code that the server then accepts, for tests only. */
     public synchronized void addPromoCode(String code, String state, String idOffer) {
         promoCodes.add(new PromoCode(code, state, idOffer));
     }
+
+    // ---- Read access for tests ----
 
     /** The account whose sign-in e-mail this is, or null. */
     public synchronized User userByEmail(String email) {
