@@ -41,4 +41,9 @@ class AddDeepLinkActivity : DaggerAppCompatActivity() {
                 .subscribe()
         )
     }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
 }
