@@ -15,7 +15,7 @@ import com.brilenor.elocance.utils.toSimpleString
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.combineLatest
+import io.reactivex.rxkotlin.withLatestFrom
 
 import me.aartikov.alligator.Navigator
 
@@ -57,11 +57,11 @@ class AddWebResourceViewModel(
             }
             .cache()
 
-        // Emits nothing until at least one session check has succeeded; after that, a new event or
-        // a new session result each emit a pair of event and isConnected.
-        val addFlow = addEventsFlow.combineLatest(
-            checkSessionFlow
-        ).cache()
+        // Emits nothing until at least one session check has succeeded; after that, each new
+        // session result emits one pair of the latest event and isConnected.
+        val addFlow = checkSessionFlow.withLatestFrom(
+            addEventsFlow
+        ).map { it.second to it.first }.cache()
 
         // Only connected sessions reach the add request.
         val addResponseFlow: Flowable<AddToLibraryInteractor.Response> = addFlow.filter {
