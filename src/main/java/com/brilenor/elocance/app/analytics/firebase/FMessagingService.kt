@@ -27,9 +27,12 @@ import java.net.URL
 import java.util.UUID
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -51,8 +54,8 @@ class FMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Runs on the main thread. onDestroy cancels it, which drops a token upload that is still in
-     * flight.
+     * Runs on the main thread. onDestroy cancels it; a token upload that is still in flight is then
+     * saved for a later upload.
      */
     private val coroutineScope = MainScope()
 
@@ -93,9 +96,14 @@ class FMessagingService : FirebaseMessagingService() {
         AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token);
 
         coroutineScope.launch {
-            val response = accountInfoInteractor.updateNewToken(token)
+            val response = try {
+                accountInfoInteractor.updateNewToken(token)
+            } catch (e: CancellationException) {
+                withContext(NonCancellable) { segmentTracker.saveTempTokenForLatterUpload(token) }
+                throw e
+            }
 
-            // Only an error keeps the token for a later upload. Every other response is ignored.
+            // An error or a cancellation keeps the token for a later upload. Every other response is ignored.
             when (response) {
                 is AccountInfoInteractor.Response.Error -> segmentTracker.saveTempTokenForLatterUpload(token)
                 else -> {}
