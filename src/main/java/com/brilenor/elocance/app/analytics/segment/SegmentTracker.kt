@@ -122,7 +122,9 @@ class SegmentTracker(
 
     private fun getUserCurrentTotalListenTime(callback: (Duration?) -> Unit)
     {
-        compositeDisposable.add(updateAnalyticsInteractor.getPlayTimeStats()
+        val fetch = CompositeDisposable()
+        compositeDisposable.add(fetch)
+        fetch.add(updateAnalyticsInteractor.getPlayTimeStats()
                 .subscribe(Consumer {
                     if (it is GetPlayTimeStatsResponse.Error)
                     {
@@ -132,8 +134,8 @@ class SegmentTracker(
                         callback(Duration(it.playTime))
                     }
                     // Stops listening after the first response, so each fetch calls back at most
-                    // once. This disposes every subscription held here.
-                    compositeDisposable.clear()
+                    // once. This disposes only this fetch's subscription.
+                    compositeDisposable.remove(fetch)
                 }))
     }
 
