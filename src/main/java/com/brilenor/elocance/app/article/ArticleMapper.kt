@@ -38,7 +38,7 @@ class ArticleMapper(
             // Css styling
             val cssStyle = htmlDocument.head().appendElement("style")
             cssStyle.attr("type", "text/css")
-            cssStyle.append(resources.openRawResource(R.raw.article).bufferedReader().readText())
+            cssStyle.append(resources.openRawResource(R.raw.article).bufferedReader().use { it.readText() })
         } catch (e: IOException) {
             Timber.e("Article CSS file unreadable.")
         } catch (e: Resources.NotFoundException) {
