@@ -381,6 +381,9 @@ class ElocancePlayer<T : Serializable>(
     }
 
     override fun play() {
+        if (!exoPlayer.playWhenReady) {
+            playBackTime = SystemClock.elapsedRealtime()
+        }
         exoPlayer.playWhenReady = true
     }
 
@@ -433,6 +436,9 @@ class ElocancePlayer<T : Serializable>(
             if (target >= exoPlayer.currentTimeline.windowCount) pendingItem = target else exoPlayer.seekTo(target, 0)
         }
         catch (e: IllegalSeekPositionException) {
+            logger.e(e, "failed to advance $arrowSteps steps")
+        }
+        catch (e: IllegalArgumentException) {
             logger.e(e, "failed to advance $arrowSteps steps")
         }
     }
