@@ -128,6 +128,7 @@ abstract class MultiResourcePlayer(
 
     fun release() {
         resourcePlayer.release()
+        transitionSound?.release()
         disposables.dispose()
     }
 
