@@ -77,7 +77,7 @@ class PlaylistMultiResourcePlayer(
         Flowable.just(Unit).withLatestFrom(currentResourceIdFlow)
             .map { it.second }
             .withLatestFrom(playlistResourcesFlow)
-            .filter { it.second.first() != it.first }
+            .filter { it.second.indexOf(it.first) > 0 }
             .map { it.second[it.second.indexOf(it.first) - 1] }
             .doOnNext { newResource(it) }
             .subscribe()
