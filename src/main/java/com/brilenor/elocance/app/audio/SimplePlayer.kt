@@ -36,6 +36,7 @@ class SimplePlayer(
             playerState.onNext(SimplePlayerState.Loading)
             // reset() returns the player to idle so a new data source can be set.
             mediaPlayer.reset()
+            isPrepared = false
             isPaused = false
             isCompleted = false
 
@@ -46,8 +47,8 @@ class SimplePlayer(
                 }
             }
 
-            mediaPlayer.prepareAsync()
             mediaPlayer.setAudioAttributes(audioAttributes)
+            mediaPlayer.prepareAsync()
 
             mediaPlayer.setOnErrorListener { _, _, _ ->
                 playerState.onNext(SimplePlayerState.Error)
