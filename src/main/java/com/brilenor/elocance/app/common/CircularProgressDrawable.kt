@@ -10,6 +10,7 @@ import android.graphics.ColorFilter
 import android.graphics.CornerPathEffect
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
@@ -104,7 +105,7 @@ class CircularProgressDrawable : Drawable(), Animatable {
     override fun setAlpha(alpha: Int) { }
 
     override fun getOpacity(): Int {
-        return -1
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) { }
@@ -139,6 +140,8 @@ class CircularProgressDrawable : Drawable(), Animatable {
 
                 arcPaint.maskFilter = BlurMaskFilter(it.animatedValue as Float, BlurMaskFilter.Blur.SOLID)
             }
+
+            start()
         }
 
         animatorList.add(blurAnimator)
