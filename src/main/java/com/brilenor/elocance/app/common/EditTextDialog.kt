@@ -40,7 +40,7 @@ class EditTextDialog : DialogFragment() {
                 title = R.string.user_emails_add
                 confirmText = R.string.ok
                 cancelText = R.string.cancel
-                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
                 onTextSubmitListener = onTextSubmit
             }
