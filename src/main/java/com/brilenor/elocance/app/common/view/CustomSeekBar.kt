@@ -98,7 +98,7 @@ class CustomSeekBar : AppCompatSeekBar {
       println("SeekBar: found progress factor for half width to percent progress $percentForHalfWidth")
 
       // We want only n-1 sections.
-      val increment = thumbWidth / (sectionCount - 1F)
+      val increment = if (sectionCount > 1) thumbWidth / (sectionCount - 1F) else 0F
       // Example: 300 px between the paddings, 4 sections and max 100 give ticks every 100 px,
       // stored as progress 0, 33, 67, 100.
       for (progress in 0 until sectionCount) {
@@ -126,6 +126,7 @@ class CustomSeekBar : AppCompatSeekBar {
   }
 
   fun setNumberOfSections(sections: Int) {
+    if (sections != sectionCount) sectionTreeMap.clear()
     sectionCount = sections
     invalidate()
   }
