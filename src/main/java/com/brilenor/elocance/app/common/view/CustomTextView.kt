@@ -77,10 +77,11 @@ class CustomTextView @JvmOverloads constructor(
         if (event.action == MotionEvent.ACTION_UP) {
             if ((this.text as? SpannableString) != null) {
                 chunkListIndex.forEach {
-                    // indexOf finds only the first occurrence, so a repeated chunk always maps to
-                    // its first position. For example, with text "ab ab" and chunk "ab", start is
-                    // 0 even when the second "ab" is tapped.
-                    val start = this.text.toString().indexOf(it)
+                    // lastIndexOf from the touch offset finds the nearest occurrence starting at or
+                    // before it, so a repeated chunk maps to the occurrence that was tapped. For
+                    // example, with text "ab ab" and chunk "ab", start is 3 when the second "ab"
+                    // is tapped.
+                    val start = this.text.toString().lastIndexOf(it, off)
                     if (start != -1) {
                         // The range is start-inclusive and end-exclusive: chunk "cat" at 4 matches
                         // offsets 4 to 6.
