@@ -55,7 +55,7 @@ class ElocanceStateView @JvmOverloads constructor(
         hideAllState()
         visibility = View.VISIBLE
         errorView.visibility = View.VISIBLE
-        findViewById<TextView>(R.id.common_error_message)?.text = "${error.message} -------- "
+        findViewById<TextView>(R.id.common_error_message)?.text = error.message
         if (error.canRetry) {
             findViewById<Button>(R.id.common_error_retry).visibility = View.VISIBLE
         } else {
@@ -66,6 +66,7 @@ class ElocanceStateView @JvmOverloads constructor(
     fun showEmpty() {
         hideAllState()
         visibility = View.VISIBLE
+        emptyView.visibility = View.VISIBLE
     }
 
     /**
