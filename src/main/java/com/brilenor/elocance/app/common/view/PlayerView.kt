@@ -50,17 +50,20 @@ class PlayerView @JvmOverloads constructor(
 
     override fun showLoading(label: String?) {
         super.showLoading(label)
-        // The rotating messages run until the subscription is cleared on detach.
+        // The rotating messages run until the subscription is cleared on detach or a state change.
+        disposables.clear()
         disposables.add(loadingMessageStream.subscribe())
     }
 
     fun showSimpleLoading(label: String?) {
+        disposables.clear()
         super.showLoading(label)
         // Sets the label directly without starting the rotating messages.
         findViewById<TextView>(R.id.view_player_loading_message).text = label
     }
 
     override fun showError(error: ErrorUiModel) {
+        disposables.clear()
         super.showError(error)
         // The player error layout has its own message view, set in addition to the common one.
         findViewById<TextView>(R.id.view_player_error_message)?.text = error.message
