@@ -29,13 +29,14 @@ class ForgotPasswordViewModel(
       .doOnNext { Timber.tag("RxEvent").i(it.toSimpleString()) }
       .share()
 
-    // cache() lets the UI state and navigation subscribers share one interactor run per reset
-    // request, and replays past responses to the LiveData when it subscribes later.
+    // publish() lets the UI state and navigation subscribers share one interactor run per reset
+    // request; a subscriber that joins later receives only responses emitted after it subscribes.
     val submitFlow = events
       .ofType(ForgotPasswordUiEvent.ResetPassword::class.java)
       .map { ResetPasswordInteractor.Request(it.userEmail) }
       .compose(interactor)
-      .cache()
+      .publish()
+      .autoConnect()
 
     val submitStateFlow = submitFlow.map {
       when (it) {
