@@ -248,10 +248,10 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
     }
 
     private fun bindState() {
-        viewModel.state.observe(this, ::showState)
-        viewModel.content.observe(this, ::showContent)
-        viewModel.hasContentInLibrary.observe(this, ::updateLibraryOverlayState)
-        viewModel.resourceStatusUpdate.observe(this, ::updateResourceStatus)
+        viewModel.state.observe(viewLifecycleOwner, ::showState)
+        viewModel.content.observe(viewLifecycleOwner, ::showContent)
+        viewModel.hasContentInLibrary.observe(viewLifecycleOwner, ::updateLibraryOverlayState)
+        viewModel.resourceStatusUpdate.observe(viewLifecycleOwner, ::updateResourceStatus)
     }
 
     private fun bindEvents() {
@@ -294,7 +294,7 @@ class LibraryFragment : BaseFragment<LibraryUiEvent, LibraryViewModel, ElocanceS
                                             )
                                             setOnClickListener {
                                                 viewModel.cancelPendingDelete(event.resourceId!!)
-                                                findViewById<View>(R.id.activity_home_toast_view)
+                                                activity.findViewById<View>(R.id.activity_home_toast_view)
                                                     ?.apply { visibility = View.GONE }
                                             }
                                         }
