@@ -36,6 +36,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.combineLatest
@@ -190,9 +191,9 @@ class LibraryViewModel(
 
                         when (response) {
                             is GetResourceInteractor.Response.InFlight -> {
-                                // Each InFlight starts another subscription to the subject that
-                                // emits a response only after 500 ms pass with no newer one.
-                                source.debounce(500, TimeUnit.MILLISECONDS)
+                                // An InFlight is emitted only after 500 ms pass with no newer
+                                // response.
+                                Observable.just(response).delay(500, TimeUnit.MILLISECONDS).takeUntil(source)
                             }
                             is GetResourceInteractor.Response.Success -> {
                                 // Waits for getUserInfo to return, then re-emits the same Success.
@@ -200,9 +201,8 @@ class LibraryViewModel(
                                 refreshUserInfoFlow.map { response }.toObservable()
                             }
                             else -> {
-                                // This emission itself is not forwarded. Only later emissions of
-                                // the subject reach the map through this inner subscription.
-                                source
+                                // Other responses are forwarded as they are.
+                                Observable.just(response)
                             }
                         }
                     }
@@ -276,7 +276,7 @@ class LibraryViewModel(
                                 val domainSourceParts =
                                     shareResourceEvent.resourceRawLink!!.host.split(".")
                                 if (domainSourceParts.size > 1)
-                                    sourceHost = domainSourceParts[1]
+                                    sourceHost = domainSourceParts[if (domainSourceParts.size > 2) 1 else 0]
                             }
 
                             // The share message combines the title, the source host (possibly
