@@ -58,7 +58,7 @@ class LibraryContentViewHolder private constructor(view: View) : RecyclerView.Vi
         }
 
         // Resets a recycled row so a reused holder does not show the previous item's open menu.
-        // This applies only when the resource is DONE.
+        // This applies whatever the encoding status.
         toggleResourceMenu(false)
     }
 
@@ -155,10 +155,10 @@ class LibraryContentViewHolder private constructor(view: View) : RecyclerView.Vi
     }
 
     fun toggleResourceMenu(isMenuToggled: Boolean) {
-        // The menu only opens or closes for fully encoded resources. For any other status the
-        // views and isMenuToggled are left untouched. This needs the Library bind to have run
+        // The menu only opens for fully encoded resources; it can always be closed. For any other
+        // status an open request leaves the views and isMenuToggled untouched. This needs the Library bind to have run
         // first, since resource is lateinit and throws if unset.
-        if (resource.encodingStatus == EncodingStatus.DONE) {
+        if (resource.encodingStatus == EncodingStatus.DONE || !isMenuToggled) {
             if (isMenuToggled) {
                 // Share is offered only for Web resources.
                 val shareVisibility = if (resource.kind == Kind.Web) View.VISIBLE else View.GONE
