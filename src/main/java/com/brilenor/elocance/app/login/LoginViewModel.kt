@@ -20,6 +20,7 @@ import com.brilenor.elocance.utils.toSimpleString
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.processors.PublishProcessor
 
 import kotlinx.coroutines.launch
 
@@ -56,8 +57,13 @@ class LoginViewModel(
             .mergeWith(retryEvents)
             .share()
 
+        val missingIdErrors = PublishProcessor.create<UiState>()
         val emailRequests = loginEvents.ofType(LoginUiEvent.WithEmail::class.java)
-            .flatMapSingle { event -> uniqueIdSingle.map(WithEmailRequestMapper(event)) }
+            .flatMapSingle { event ->
+                uniqueIdSingle
+                    .doOnSuccess { if (it.isEmpty()) missingIdErrors.onNext(UiState.Error(errorMapper.map(UnexpectedError))) }
+                    .map(WithEmailRequestMapper(event))
+            }
             .filter(NonEmptyUniqueIdFilter)
         val googleRequests = loginEvents.ofType(LoginUiEvent.WithGoogle::class.java)
             .flatMapSingle { event ->
@@ -105,7 +111,7 @@ class LoginViewModel(
 
         // LiveData subscribes only while it has active observers.
         state = LiveDataReactiveStreams.fromPublisher(
-            Flowable.merge(loginStateFlow, providerErrorFlow)
+            Flowable.merge(loginStateFlow, providerErrorFlow, missingIdErrors)
         )
     }
 
