@@ -76,10 +76,9 @@ class CircularProgressBar @JvmOverloads constructor(
 	private var circleBoundColor = android.R.color.holo_green_light
 	private val path = Path()
 	/**
-	 * Computed once, on first access in onDraw, from the size and padding at that moment. Later
-	 * size changes do not update it.
+	 * Computed on each access in onDraw from the current size and padding.
 	 */
-	private val rect by lazy {
+	private val rect get() = run {
 		RectF().apply {
 			val radius = min(
 				(width / 2 - paddingRight),
@@ -120,6 +119,7 @@ class CircularProgressBar @JvmOverloads constructor(
 		)
 			.apply {
 				currentProgress = getInt(R.styleable.CircularProgressBar_cpb_progress, 0).toFloat()
+				progressSet = currentProgress
 				val foregroundId = getResourceId(R.styleable.CircularProgressBar_cpb_progressColor, 0)
 				if (foregroundId != 0)
 					mainCircleColor = foregroundId
@@ -200,8 +200,8 @@ class CircularProgressBar @JvmOverloads constructor(
 		textPaint.textSize =
 			if (contentTextSize == 0f) (12 * resources.displayMetrics.scaledDensity) + 0.5f else contentTextSize
 		textPaint.color = ContextCompat.getColor(context, contentTextColor)
-		textPaint.getTextBounds(textValue, 0, textValue.length, textRect)
 		textPaint.typeface = Typeface.DEFAULT_BOLD
+		textPaint.getTextBounds(textValue, 0, textValue.length, textRect)
 
 		if (minuteTextEnabled) {
 			// The value's baseline sits on the vertical center. "MIN" goes below it, one ascent
@@ -215,7 +215,7 @@ class CircularProgressBar @JvmOverloads constructor(
 
 			textPaint.typeface = Typeface.SANS_SERIF
 			// With a custom size, "MIN" is drawn at 60 percent of it.
-			textPaint.textSize = if (contentTextSize == 0f) (96 * resources.displayMetrics.scaledDensity) + 0.5f else contentTextSize * 0.6f
+			textPaint.textSize = if (contentTextSize == 0f) ((12 * resources.displayMetrics.scaledDensity) + 0.5f) * 0.6f else contentTextSize * 0.6f
 			textPaint.getTextBounds("MIN", 0, 3, textRect)
 
 			canvas.drawText(
