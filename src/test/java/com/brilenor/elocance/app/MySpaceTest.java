@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -36,8 +38,10 @@ import com.brilenor.elocance.testing.ElocanceTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -64,6 +68,14 @@ public class MySpaceTest {
                 "Every day at 08:30", "Basic plan", "A word with the founders"}) {
             assertTrue(t + " in " + texts, texts.contains(t));
         }
+        // The device has a store app that opens market links.
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.Store");
+        IntentFilter marketLinks = new IntentFilter(Intent.ACTION_VIEW);
+        marketLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        marketLinks.addDataScheme("market");
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(store);
+        packages.addIntentFilterForActivity(store, marketLinks);
         app.click(R.id.activity_my_space_rate);
         app.click(R.id.item_share_button);
         app.click(R.id.activity_my_space_terms_of_use);

@@ -123,7 +123,10 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         val rateClicks = findViewById<TextView>(R.id.activity_my_space_rate).clicks()
             .doOnNext {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                val rateIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+                if (rateIntent.resolveActivity(packageManager) != null) {
+                    startActivity(rateIntent)
+                }
             }
 
         val inviteFriendClick = findViewById<CardView>(R.id.item_share_main_content).clicks().doOnNext {
@@ -451,6 +454,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         upgradeButton.visibility = GONE
         subscriptionButton.visibility = VISIBLE
+        findViewById<View>(R.id.activity_my_space_item_subscription).setOnClickListener(null)
         subscriptionButton.setOnClickListener {
             showManageMySubscriptionScreen(
                 isPremium = isPremium,
