@@ -75,20 +75,20 @@ class AccountInfoViewModel(
                         }
                     }
                 }.toFlowable()
+                    .map<AccountInfoUiState> { AccountInfoUiState.UserNameUpdated(it) }
+                    .onErrorReturn { e: Throwable ->
+                        AccountInfoUiState.Error(e.message.orEmpty())
+                    }
             }
             .cache()
 
-        // After the first failed rename, one Error state is emitted and the stream completes, so
-        // later rename events produce no state.
+        // A failed rename emits one Error state and the stream stays open, so later rename
+        // events still produce states.
         val updateUserNameState = updateUserNameFlow
-            .map<AccountInfoUiState> { AccountInfoUiState.UserNameUpdated(it) }
-            .onErrorResumeNext { e: Throwable ->
-                Flowable.just(AccountInfoUiState.Error(e.message.orEmpty()))
-            }
 
-        // Keeps the cached update flow subscribed, swallowing its errors
+        // Keeps the cached update flow subscribed
         disposables.add(
-            updateUserNameFlow.onErrorReturn { "" }.subscribe()
+            updateUserNameFlow.subscribe()
         )
 
         // Load states and rename states are emitted in arrival order.
