@@ -102,6 +102,6 @@ class NewsLetterViewModel(dataSourceFactory: NewsLetterDataSourceFactory,
 
     override fun onCleared() {
         super.onCleared()
-        (newsLetters.value?.dataSource as NewsLetterDataSource).dispose()
+        (newsLetters.value?.dataSource as? NewsLetterDataSource)?.dispose()
     }
 }
