@@ -29,6 +29,10 @@ class NewsLetterViewHolder(view: View): RecyclerView.ViewHolder(view) {
                 .fit()
                 .into(itemView.findViewById<ImageView>(R.id.item_newsletter_image))
 
+        } else {
+            val image = itemView.findViewById<ImageView>(R.id.item_newsletter_image)
+            Picasso.get().cancelRequest(image)
+            image.setImageResource(R.drawable.illu_placeholder_newsletter)
         }
 
         setSelectedState(isSelected)
