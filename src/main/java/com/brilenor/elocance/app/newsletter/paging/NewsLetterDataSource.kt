@@ -62,8 +62,10 @@ class NewsLetterDataSource(
                             textColor = if (color == R.color.green_light) R.color.green_dark else R.color.white
                         ))
                     }
-                    // Null keys tell Paging there is no page before or after this one.
-                    callback.onResult(newsLetterDataList, null, null)
+                    // A null previous key tells Paging there is no page before this one;
+                    // it.nextPage becomes the key of the first loadAfter call, unless it is 0,
+                    // which the repository reports when no page follows.
+                    callback.onResult(newsLetterDataList, null, it.nextPage?.takeIf { page -> page > 0 })
                 }
                 .subscribe()
         )
@@ -102,9 +104,10 @@ class NewsLetterDataSource(
                                 textColor = if (color == R.color.green_light) R.color.green_dark else R.color.white
                             )
                         }
-                    // mappedResponse.nextPage becomes the key of the next loadAfter call.
+                    // mappedResponse.nextPage becomes the key of the next loadAfter call; 0
+                    // means no page follows.
                     callback.onResult(
-                        newsLetterDataListMapped, mappedResponse.nextPage
+                        newsLetterDataListMapped, mappedResponse.nextPage?.takeIf { it > 0 }
                     )
 
                 }
