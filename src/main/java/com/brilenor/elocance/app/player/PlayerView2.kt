@@ -213,6 +213,11 @@ class PlayerView2 @JvmOverloads constructor(
                         emitter.onNext(PlayerExtraUiEvent.SeekToChapter(chapterIndex))
                     }
                 })
+                emitter.setCancellable {
+                    findViewById<CustomSeekBar>(R.id.view_player_control_progress_seekBar).setOnSectionChangeListener(object : CustomSeekBar.SectionChangeListener {
+                        override fun onSectionChanged(chapterIndex: Int) {}
+                    })
+                }
             }
         )
     }
