@@ -218,6 +218,7 @@ class AddResourceToPlaylistViewModel(
                                     || response.encodingStatus == EncodingStatus.PROCESSING) {
                                 // The wait toast appears after 30 seconds unless UNKNOWN, DONE or
                                 // ERROR cancels it first.
+                                toastDelayJob?.cancel()
                                 toastDelayJob = viewModelScope.launch {
                                     delay(30_000)
                                     context.showColoredToast(
