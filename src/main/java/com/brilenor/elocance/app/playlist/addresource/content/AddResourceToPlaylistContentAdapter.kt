@@ -56,7 +56,7 @@ class AddResourceToPlaylistContentAdapter :
             super.onBindViewHolder(holder, position, payloads)
         } else {
             if (holder is LibraryContentViewHolder) {
-                val resource = if (payloads[0] !is PlaylistDetailUiModel.Content.Resource) {
+                val resource = if (payloads[0] !is AddResourceToPlaylistUiModel.Resource) {
                     getItem(position) as AddResourceToPlaylistUiModel.Resource
                 } else {
                     payloads[0] as AddResourceToPlaylistUiModel.Resource
@@ -87,17 +87,20 @@ class AddResourceToPlaylistContentAdapter :
                 // getItemViewType maps only Resource items to this holder, so the cast holds.
                 val item = uiModelItem as AddResourceToPlaylistUiModel.Resource
                 holder.itemView.setOnClickListener {
-                    if (currentSelectedResourceId.contains(item.id)) {
-                        currentSelectedResourceId.remove(item.id)
-                    } else {
-                        currentSelectedResourceId.add(item.id!!)
+                    if (resourceProcessingMap[item.id.toString()] == null) {
+                        if (currentSelectedResourceId.contains(item.id)) {
+                            currentSelectedResourceId.remove(item.id)
+                        } else {
+                            currentSelectedResourceId.add(item.id!!)
+                        }
+                        holder.setSelected(currentSelectedResourceId.contains(item.id))
                     }
-                    holder.setSelected(currentSelectedResourceId.contains(item.id))
                 }
                 holder.bind(
                     item,
                     currentSelectedResourceId.contains(item.id)
                 )
+                updateResourceStatus(holder, item)
             }
             is ImportResourceViewHolder -> {
                 holder.itemView.setOnClickListener {
