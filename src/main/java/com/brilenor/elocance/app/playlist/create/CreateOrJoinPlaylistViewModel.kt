@@ -71,8 +71,8 @@ class CreateOrJoinPlaylistViewModel(
             .doOnNext { event ->
                 viewModelScope.launch {
                     _state.postValue(CreateOrJoinPlaylistUiState.Loading)
-                    // A null result posts JoinPlaylistByCodeError. A playlist only posts the
-                    // effect and leaves the state unchanged.
+                    // A null result posts JoinPlaylistByCodeError. A playlist posts the effect
+                    // and then the Content state.
                     joinPlaylistByCodeInteractor.run(event.inviteCode!!)
                         ?.let { playlist ->
                             effect.postValue(
@@ -81,6 +81,7 @@ class CreateOrJoinPlaylistViewModel(
                                     playlist.name
                                 )
                             )
+                            _state.postValue(CreateOrJoinPlaylistUiState.Content)
                         } ?: _state.postValue(CreateOrJoinPlaylistUiState.JoinPlaylistByCodeError)
                 }
             }
