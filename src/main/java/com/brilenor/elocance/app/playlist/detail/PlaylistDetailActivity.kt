@@ -41,6 +41,7 @@ import com.brilenor.elocance.core.PlaylistMode
 import com.brilenor.elocance.core.PlaylistRole
 import com.brilenor.elocance.utils.observe
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -83,6 +84,8 @@ class PlaylistDetailActivity :
     @Inject internal lateinit var userAccountManager: UserAccountManager
 
     private val contentAdapter = PlaylistDetailContentAdapter()
+
+    private val activityDisposables = CompositeDisposable()
 
     private val menuListInfoAdapter by lazy {
         MenuListInfoAdapter(object : MenuListInfoAdapter.MenuItemInfoListener {
@@ -169,7 +172,7 @@ class PlaylistDetailActivity :
         // event for this playlist.
         viewModel.events = Observable.merge(emptyAddEvents, addContentEvents)
 
-        viewModel.disposables.addAll(itemClickEvents.subscribe())
+        activityDisposables.add(itemClickEvents.subscribe())
     }
 
     override fun onStart() {
@@ -185,6 +188,7 @@ class PlaylistDetailActivity :
     override fun onDestroy() {
         // The adapter is released before the superclass tears the activity down.
         contentAdapter.release()
+        activityDisposables.dispose()
         super.onDestroy()
     }
 
@@ -267,8 +271,8 @@ class PlaylistDetailActivity :
     }
 
     private fun setupRecyclerMenu() {
-        // Converts 4 dp to pixels. Example: density 2.625 gives 10.5 + 0.5 = 11 px.
-        val margin = (4 * resources.displayMetrics.density + 0.5f).roundToInt()
+        // Converts 4 dp to pixels. Example: density 2.625 gives 10.5, rounded to 11 px.
+        val margin = (4 * resources.displayMetrics.density).roundToInt()
         val recyclerDivider: RecyclerView.ItemDecoration = SpacingRecyclerDivider(this, margin)
 
         findViewById<RecyclerView>(R.id.activity_playlist_detail_recycler_menu).layoutManager =
@@ -378,6 +382,7 @@ class PlaylistDetailActivity :
                 findViewById<LinearLayout>(R.id.activity_playlist_detail_toolbar_content).visibility = View.GONE
                 findViewById<ImageView>(R.id.activity_playlist_detail_toolbar_menu).visibility = View.GONE
                 findViewById<View>(R.id.activity_playlist_detail_header).visibility = View.GONE
+                findViewById<View>(R.id.activity_playlist_detail_loading).visibility = View.GONE
                 (findViewById<ElocanceStatefulLayout>(R.id.activity_playlist_detail_stateful)).showError(
                     state.errorModel
                 )
