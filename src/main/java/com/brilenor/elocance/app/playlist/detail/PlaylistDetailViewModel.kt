@@ -156,9 +156,12 @@ class PlaylistDetailViewModel(
                 .doOnNext(DeletePlaylistRefreshConsumer(navigator))
 
         val leaveFlow = events.ofType<PlaylistDetailUiEvent.LeavePlaylist>()
-                .flatMap(LeavePlaylistFlow(this, leavePlaylistInteractor))
-                .map(LeavePlaylistStateMapper)
-                .onErrorResumeNext(LeavePlaylistErrorMapper)
+                .flatMap { event ->
+                    Flowable.just(event)
+                            .flatMap(LeavePlaylistFlow(this, leavePlaylistInteractor))
+                            .map(LeavePlaylistStateMapper)
+                            .onErrorResumeNext(LeavePlaylistErrorMapper)
+                }
 
         // Single.create is lazy, so each ShareFlow event without a known code subscribes again and
         // sends a fresh mode request.
@@ -272,6 +275,7 @@ class PlaylistDetailViewModel(
                 .map(RenamePlaylistRequestMapper)
                 .compose(interactor)
                 .doOnNext(RenamePlaylistTaggedInfoConsumer("RxEvents Rename Playlist"))
+                .share()
         val renamePlaylistContentFlow = renamePlaylistFlow.ofType<RenamePlaylistInteractor.Response.Success>()
                 .map(RenamePlaylistContentMapper(mapper))
                 .doOnNext { newPlaylistName = it.name }
