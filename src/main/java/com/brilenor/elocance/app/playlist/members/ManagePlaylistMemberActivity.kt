@@ -118,7 +118,7 @@ class ManagePlaylistMemberActivity : DaggerAppCompatActivity() {
 
     private fun setUpRecycler() {
         // 4dp spacing converted to pixels
-        val dividerHeight = (4 * resources.displayMetrics.density + 0.5f).roundToInt()
+        val dividerHeight = (4 * resources.displayMetrics.density).roundToInt()
         val recyclerDecoration = SpacingRecyclerDivider(this, dividerHeight)
         activity_manage_playlist_member_recycler.addItemDecoration(recyclerDecoration)
         activity_manage_playlist_member_recycler.layoutManager = LinearLayoutManager(this)
