@@ -45,6 +45,9 @@ class MenuListInfoAdapter(
                     visibility = View.VISIBLE
                     setImageDrawable(ContextCompat.getDrawable(itemView.context, info.leftIconRes))
                 }
+            } else {
+                itemView.findViewById<ImageView>(R.id.recycler_item_menu_list_image)
+                    .visibility = View.GONE
             }
 
             // Applied before the title is set; only a non-zero style resource replaces the layout
