@@ -33,6 +33,7 @@ class PreferencesCheckBoxView : AppCompatCheckBox {
         // reads as 0, and the background is replaced only when both are set.
         val resourceId = styledAttrs.getResourceId(0, 0)
         val secondResourceId = styledAttrs.getResourceId(1, 0)
+        styledAttrs.recycle()
         if (resourceId != 0 && secondResourceId != 0) {
             val layerDrawable = LayerDrawable(
                 arrayOf<Drawable?>(
