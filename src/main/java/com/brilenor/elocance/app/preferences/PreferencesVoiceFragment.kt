@@ -60,7 +60,7 @@ class PreferencesVoiceFragment : BaseFragment<PreferencesUiEvent, PreferencesVoi
 
     private fun setupView() {
         view!!.findViewById<Toolbar>(R.id.toolbar_preferences_voice)
-            .setOnClickListener {
+            .setNavigationOnClickListener {
                 activity?.onBackPressed()
             }
         // Modal mode uses the standard question. Every other mode uses the registration wording.
