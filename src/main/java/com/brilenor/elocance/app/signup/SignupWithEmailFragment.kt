@@ -105,8 +105,8 @@ class SignupWithEmailFragment :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putString(SAVE_INSTANCE_EMAIL, view!!.email_textfield.text)
-        outState.putString(SAVE_INSTANCE_PASSWORD, view!!.password_textfield.text)
+        outState.putString(SAVE_INSTANCE_EMAIL, view?.email_textfield?.text)
+        outState.putString(SAVE_INSTANCE_PASSWORD, view?.password_textfield?.text)
 
         super.onSaveInstanceState(outState)
     }
