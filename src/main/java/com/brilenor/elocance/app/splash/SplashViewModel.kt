@@ -99,7 +99,7 @@ class SplashViewModel(
                     if (joinedPlaylist != null) emitter.onSuccess(joinedPlaylist)
                     else emitter.onError(Throwable(context.getString(R.string.playlist_join_by_code_error)))
                 }
-            }.toFlowable()
+            }.toFlowable().materialize().filter { !it.isOnComplete }
         }
 
         val checkSessionSuccessResponses = checkSessionResponses
@@ -121,7 +121,9 @@ class SplashViewModel(
 
         val uiEventFromOpenByCodePlaylist =
             onJoinPlaylistByAccessCodeEvents.observeOn(AndroidSchedulers.mainThread()).map {
-                navigator.replace(Main(2, it.id, it.name))
+                val playlist = it.value
+                    ?: return@map UiState.Error(ErrorUiModel(it.error?.message ?: "")) as UiState
+                navigator.replace(Main(2, playlist.id, playlist.name))
                 // The cast makes the map's type UiState, so the Error state in the fallback fits
                 // the same stream.
                 UiState.Data as UiState
