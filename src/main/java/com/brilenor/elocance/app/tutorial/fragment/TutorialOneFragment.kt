@@ -24,7 +24,7 @@ import com.brilenor.elocance.R
 class TutorialOneFragment : Fragment() {
 
     /**
-     * The link callback and label are kept here only when they are set before the view exists.
+     * The link callback and label are kept here whenever they are set.
      * onViewCreated then applies them.
      */
     private var onLinkEventCallback: (() -> Unit)? = null
@@ -72,6 +72,10 @@ class TutorialOneFragment : Fragment() {
 
         requireView().findViewById<TextView>(R.id.textView_tutorial_description).text = description
 
+        arguments?.getString("com.brilenor.elocance.EXTRA_TEXT_LINK")?.let {
+            requireView().findViewById<TextView>(R.id.tutorial_link_extra).text = it
+        }
+
         // This shows the drawable stored by setImageTutorial before the view was created. If none
         // was set, the ImageView is cleared.
         requireView().findViewById<ImageView>(R.id.imageView_tutorial).setImageDrawable(drawable)
@@ -109,6 +113,11 @@ class TutorialOneFragment : Fragment() {
 
         this.drawable = drawable
 
+        view?.findViewById<ImageView>(R.id.imageView_tutorial)?.let {
+            it.setImageDrawable(drawable)
+            (drawable as? Animatable)?.start()
+        }
+
     }
 
     /***
@@ -119,8 +128,9 @@ class TutorialOneFragment : Fragment() {
      */
     fun setNextButtonText(@StringRes nextTextRes: Int) {
 
-        // With a live view, the label is applied at once. Otherwise it is stored for onViewCreated
-        // to apply.
+        // The label is stored for onViewCreated to apply, and with a live view it is applied at
+        // once too.
+        this.nextTextRes = nextTextRes
         if (view?.findViewById<Button>(R.id.button_tutorial_next) != null) {
             requireView().findViewById<Button>(R.id.button_tutorial_next).text =
                 getString(nextTextRes)
@@ -151,8 +161,10 @@ class TutorialOneFragment : Fragment() {
      */
     fun setOnLinkPressedListener(onLinkEventCallback: (() -> Unit)? = null, @StringRes linkTextRes: Int) {
 
-        // With a live view, the button is set up at once. Otherwise the callback and label are
-        // stored for onViewCreated.
+        // The callback and label are stored for onViewCreated, and with a live view the button is
+        // set up at once too.
+        this.onLinkEventCallback = onLinkEventCallback
+        this.linkTextRes = linkTextRes
         if (view?.findViewById<TextView>(R.id.button_tutorial_skip) != null) {
             requireView().findViewById<TextView>(R.id.button_tutorial_skip).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.button_tutorial_skip).text = getString(linkTextRes)
