@@ -3,6 +3,7 @@ package com.brilenor.elocance.app.upgrade
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Button
@@ -11,6 +12,8 @@ import androidx.appcompat.widget.Toolbar
 import com.brilenor.elocance.R
 import com.brilenor.elocance.app.ElocanceScreen
 import dagger.android.support.DaggerAppCompatActivity
+import me.aartikov.alligator.NavigationContext
+import me.aartikov.alligator.NavigationContextBinder
 import me.aartikov.alligator.Navigator
 
 class UpgradeTermsOfUseActivity : DaggerAppCompatActivity() {
@@ -20,6 +23,20 @@ class UpgradeTermsOfUseActivity : DaggerAppCompatActivity() {
      * UninitializedPropertyAccessException.
      */
     internal lateinit var navigator: Navigator
+
+    // The spans navigate from this screen, so its context is bound while it is in front, as
+    // BaseActivity does for the other screens.
+    private val navigationContext by lazy { NavigationContext.Builder(this).build() }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        (navigator as NavigationContextBinder).bind(navigationContext)
+    }
+
+    override fun onPause() {
+        (navigator as NavigationContextBinder).unbind(navigationContext)
+        super.onPause()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -78,5 +95,6 @@ class UpgradeTermsOfUseActivity : DaggerAppCompatActivity() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         findViewById<TextView>(R.id.upgrade_text_terms_of_use).text = content
+        findViewById<TextView>(R.id.upgrade_text_terms_of_use).movementMethod = LinkMovementMethod.getInstance()
     }
 }
