@@ -50,7 +50,7 @@ class UploadingActivity : BaseActivity<UploadingUiEvent, UploadingViewModel, Elo
         try {
             val assetDescriptor = contentResolver.openAssetFileDescriptor(Uri.parse(screen.uri), "r")
             // A null descriptor counts as size 0, so it is rejected the same way as an empty file.
-            val rawPdfSize = assetDescriptor?.length ?: 0L
+            val rawPdfSize = assetDescriptor?.use { it.length } ?: 0L
 
             // -1 is the length a descriptor reports when the size is not known. Returning here
             // skips binding, so no upload starts.
