@@ -64,6 +64,7 @@ private fun ImageView.loadPicture(
 fun ImageView.setOverlayImage(
   overlayIcon: Int
 ) {
+  if (overlayIcon == 0 && this.drawable !is LayerDrawable) return
   //remove overlay if none was set
   if (overlayIcon == 0 && this.drawable is LayerDrawable) {
     val ld = this.drawable as LayerDrawable
