@@ -16,12 +16,13 @@ class DeletePlaylistMemberInteractor(
    */
   suspend operator fun invoke(playlistId: UUID, songId: UUID): Unit? =
     suspendCancellableCoroutine { continuation ->
-      playlistRepository.deletePlaylistMember(playlistId, songId)
+      val disposable = playlistRepository.deletePlaylistMember(playlistId, songId)
         .subscribe { result ->
           when (result) {
             is Right -> continuation.resume(Unit)
             else -> continuation.resume(null) // TODO handle errors
           }
         }
+      continuation.invokeOnCancellation { disposable.dispose() }
     }
 }
