@@ -14,11 +14,12 @@ class GetPlaylistMemberInteractor(private val playlistRepository: PlaylistReposi
      * marks a non-Right result, unlike an empty list.
      */
     suspend fun run(uuid: UUID): List<PlaylistMember>? = suspendCancellableCoroutine { it ->
-        playlistRepository.getMemberList(uuid).subscribe { either ->
+        val subscription = playlistRepository.getMemberList(uuid).subscribe { either ->
             var response: List<PlaylistMember>? = null
             if (either is Right)
                 response = either.value
             it.resume(response)
         }
+        it.invokeOnCancellation { subscription.dispose() }
     }
 }
