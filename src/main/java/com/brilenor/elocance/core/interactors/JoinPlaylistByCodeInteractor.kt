@@ -11,7 +11,7 @@ class JoinPlaylistByCodeInteractor(
 ) {
     // Resumes with null when the repository reports an error
     suspend fun run(code: String): DetailedPlaylist? = suspendCancellableCoroutine { continuation ->
-        playlistRepository.joinPlaylistByCode(code)
+        val subscription = playlistRepository.joinPlaylistByCode(code)
                 .subscribe { it ->
                     // The continuation is resumed on each emission, so the source must emit only
                     // once. Any non-Right result becomes null, and its error detail is dropped.
@@ -20,5 +20,6 @@ class JoinPlaylistByCodeInteractor(
                         else -> null
                     })
                 }
+        continuation.invokeOnCancellation { subscription.dispose() }
     }
 }
