@@ -11,7 +11,7 @@ class LeavePlaylistInteractor(
 ) {
     // Resumes with null when the repository reports an error
     suspend fun run(uuid: UUID): Unit? = suspendCancellableCoroutine { continuation ->
-        playlistRepository.leavePlaylist(uuid)
+        val disposable = playlistRepository.leavePlaylist(uuid)
                 .subscribe { it ->
                     // Right yields Unit, so a non-null result means leaving succeeded. A second
                     // emission would resume again and throw.
@@ -20,5 +20,6 @@ class LeavePlaylistInteractor(
                         else -> null
                     })
                 }
+        continuation.invokeOnCancellation { disposable.dispose() }
     }
 }
