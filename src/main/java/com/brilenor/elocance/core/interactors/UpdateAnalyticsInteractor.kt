@@ -52,7 +52,7 @@ class UpdateAnalyticsInteractor(private val authRepository: AuthRepository
      */
     fun sendScreen(name : String?): Completable = Completable.fromCallable {
         if(name != "MAIN" && name != "UPLOADING")
-            userRepository.sendScreenStats(name).subscribe()
+            userRepository.sendScreenStats(name).subscribe({ }, { })
     }
 
     /**
