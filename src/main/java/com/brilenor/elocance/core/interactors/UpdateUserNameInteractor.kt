@@ -11,7 +11,7 @@ class UpdateUserNameInteractor(private val userRepository: UserRepository) {
 
     // Resumes with the updated name, or null when the update failed.
     suspend fun run(firstName: String): String? = suspendCancellableCoroutine { cont ->
-        userRepository.updateUserName(firstName).subscribe { it ->
+        val disposable = userRepository.updateUserName(firstName).subscribe { it ->
             val returnedName = if (it is Right) {
                 it.value
             } else null
@@ -19,5 +19,6 @@ class UpdateUserNameInteractor(private val userRepository: UserRepository) {
             // name or null.
             cont.resume(returnedName)
         }
+        cont.invokeOnCancellation { disposable.dispose() }
     }
 }
