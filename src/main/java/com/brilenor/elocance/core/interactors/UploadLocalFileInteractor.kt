@@ -45,14 +45,14 @@ class UploadLocalFileInteractor(
             /**
              * Example: ".../report.docx" yields "docx", which the mapping below turns into "word".
              */
-            var url = it.uri.toString()
+            var url = it.uri.lastPathSegment ?: ""
             /**
-             * lastIndexOf gives -1 when there is no dot, so dotPos becomes 0 and the whole URI
-             * string is taken as the extension.
+             * lastIndexOf gives -1 when there is no dot, so dotPos becomes 0 and no extension
+             * is recorded.
              */
             var dotPos = url.lastIndexOf(".")+1
             var len = url.length
-            fileExtension = url.substring(dotPos,len)
+            fileExtension = if (dotPos > 0) url.substring(dotPos,len) else ""
             // Map raw file extensions to the names used in library stats
             fileExtension = when(fileExtension){
                 "doc" ->"word"
@@ -68,7 +68,7 @@ class UploadLocalFileInteractor(
             progress.onNext(value)
         }},
         error = {progress.onComplete();Response.Error(it)},
-        success = {if(it.first)userRepository.trackAddToLibraryStats(it.second,fileExtension,"stockage telephone","").subscribe();progress.onComplete();Response.Success(it.second.id!!)  },
+        success = {if(it.first)userRepository.trackAddToLibraryStats(it.second,fileExtension.ifEmpty { null },"stockage telephone","").subscribe();progress.onComplete();Response.Success(it.second.id!!)  },
         initial = { Response.InFlight }
     )
 }
