@@ -260,9 +260,9 @@ class ResourceRepositoryImpl(
 
         Timber.d("getResources()")
 
-        // Only pages 0 to 2 are cached. A cached page is returned without a request, whatever
-        // refresh says.
-        return if (page <= 2 && resourceListCache.get(page) != null) {
+        // Only pages 0 to 2 are cached. A cached page is returned without a request unless
+        // refresh is set.
+        return if (!refresh && page <= 2 && resourceListCache.get(page) != null) {
             val resourcePageInfo = resourceListCache.get(page)!!.let {
                 Pair(it.first, it.second)
             }
@@ -558,9 +558,13 @@ class ResourceRepositoryImpl(
         // the multipart filename. The unfiltered name is still used for the cache copy.
         val filteredFileName = Normalizer.normalize(getFileName(uri), Normalizer.Form.NFD)
             .replace("\\p{Mn}+".toRegex(),"")
-        val file = createFile(uri, fileName)
+        val file = try {
+            createFile(uri, fileName)
+        } catch (e: IOException) {
+            return Single.just(Left(UploadError.CouldntUpload))
+        }
         val requestBody = RequestBody.create(
-            MediaType.parse(contentResolver.getType(uri)),
+            contentResolver.getType(uri)?.let { MediaType.parse(it) },
             file
         )
         val fileToUpload =
@@ -602,7 +606,7 @@ class ResourceRepositoryImpl(
         ).compose(NetworkErrorHandler())
             .map {
                 when (it) {
-                    is Left -> Left(it.value)
+                    is Left -> Left(it.value).also { file.delete() }
                     is Right -> {
                         val response = it.value
                         val addResourceResponse = response.body()
@@ -650,6 +654,8 @@ class ResourceRepositoryImpl(
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            throw e
         } finally {
             try {
                 inputStream?.close()
