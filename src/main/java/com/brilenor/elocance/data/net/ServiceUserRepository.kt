@@ -76,6 +76,7 @@ class ServiceUserRepository(private val service: ElocanceService,
     override fun identify(traits: Traits?): Completable {
         return getUserIdAndEmail().flatMapCompletable {
             Completable.fromCallable {
+                if (it.first.isEmpty()) return@fromCallable Unit
                 // A caller-supplied Traits object is filled in place, so its keys are changed too.
                 val traits = traits?: Traits()
                 traits.put("userId", it.first)
@@ -378,8 +379,7 @@ class ServiceUserRepository(private val service: ElocanceService,
             }.flatMapCompletable {
                 Completable.fromCallable {
                 // An empty id comes only from the failed play-time update above, so analytics
-                // identify is skipped then. The placeholder pair from getUserIdAndEmail is not
-                // empty and still reaches identify.
+                // identify is skipped then, as it is when getUserIdAndEmail finds no user.
                 if (it.first.isEmpty())
                     return@fromCallable Completable.error(UnexpectedError)
                 else {
@@ -562,14 +562,15 @@ class ServiceUserRepository(private val service: ElocanceService,
 
     /**
      * Returns the pair stored by getUser when there is one. Otherwise it fetches the user, and
-     * getUser stores the pair on success. On failure it emits placeholder strings instead of an
-     * error, so callers still complete. cache() replays only within the Single built by this call.
+     * getUser stores the pair on success. On failure it emits empty strings instead of an error,
+     * so callers still complete and skip identify. cache() replays only within the Single built by
+     * this call.
      */
     private fun getUserIdAndEmail(): Single<Pair<String, String>> = userIdAndEmail?.let { Single.just(it) } ?: run {
         getUser().map {
             when(it) {
                 is Right -> it.value.let{ Pair(it.id!!, it.email!!)}
-                is Left -> Pair("No_Id_Found", "No_Email_Found")
+                is Left -> Pair("", "")
             }
         }.cache()
     }
