@@ -33,6 +33,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 
 import org.joda.time.DateTime
@@ -113,12 +114,12 @@ fun RestPromoResponse.mapToPromoCodeResult(): PromoCodeResult {
 
 
 /**
- * The quoted 'Z' is matched as a literal, so the timestamp is read in the device default time
- * zone. A string not matching the pattern makes parse throw ParseException.
+ * The quoted 'Z' is matched as a literal, and the formatter is set to UTC, so the timestamp is
+ * read as UTC. A string not matching the pattern makes parse throw ParseException.
  */
 fun RestNewUser.mapToUser(): User =
     User(
-        createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(created_at),
+        createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(created_at),
         email = email,
         name = email?.split("@")?.get(0),
         id = id,
@@ -127,7 +128,7 @@ fun RestNewUser.mapToUser(): User =
         isTrial = trial,
         isTrialConsumed = usedTrial,
         scheduledNotificationTime = null,
-        updatedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(updated_at),
+        updatedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(updated_at),
     )
 
 /**
