@@ -163,7 +163,9 @@ class ServiceModule(
     @Provides
     @Singleton
     internal fun provideLoggingInterceptor(logger: HttpLoggingInterceptor.Logger): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor(logger)
+        return HttpLoggingInterceptor(logger).setLevel(
+            if (LOG_NETWORK) getNetworkLogLevel() else HttpLoggingInterceptor.Level.NONE
+        )
     }
 
     private fun getNetworkLogLevel(): HttpLoggingInterceptor.Level {
