@@ -48,6 +48,7 @@ class ThreeDotItem @JvmOverloads constructor(context: Context,attrs: AttributeSe
         // Radio mode starts with the icon fully transparent.
         if(radioMode)
             imageView.alpha = 0f
+        a.recycle()
         initAnim()
     }
     /**
