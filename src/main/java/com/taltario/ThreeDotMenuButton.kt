@@ -41,6 +41,7 @@ class ThreeDotMenuButton @JvmOverloads constructor(
     internal lateinit var threeDotItemRight: ThreeDotItem
     private var toggleChangeCallBack: ((toggled: Boolean) -> Boolean)? = null
     private var dotItemElevation = 0f
+    private var itemUpdateListenersAdded = false
 
     init {
         LayoutInflater.from(context).inflate(
@@ -60,6 +61,7 @@ class ThreeDotMenuButton @JvmOverloads constructor(
 
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ThreeDotMenuButton, 0, 0)
         initAttrs(a)
+        a.recycle()
 
         // Raises the whole widget 6 px in z above views at the same level.
         ViewCompat.setTranslationZ(this, 6f)
@@ -104,6 +106,8 @@ class ThreeDotMenuButton @JvmOverloads constructor(
                 // no op
             }
         })
+        if (itemUpdateListenersAdded) return
+        itemUpdateListenersAdded = true
         leftAnim.animation.addUpdateListener {
             val value = it.animatedValue as XYAnimationInfos
             threeDotItemLeft.x = value.secondsValue
@@ -164,10 +168,10 @@ class ThreeDotMenuButton @JvmOverloads constructor(
         // Toggle requests made while the set is running are ignored, on top of the base being
         // disabled in onAnimationStart.
         if (animatorSet.isRunning) return
-        // A callback returning false vetoes the toggle and leaves the base unchecked. With no
-        // callback, null never equals false, so the toggle proceeds.
+        // A callback returning false vetoes the toggle and leaves the base matching the current
+        // state. With no callback, null never equals false, so the toggle proceeds.
         if (toggleChangeCallBack?.invoke(toggled) == false) {
-            threeDotItemBase.isChecked = false
+            threeDotItemBase.isChecked = isToggled
             return
         }
         threeDotItemLeft.setTextVisibility(toggled)
