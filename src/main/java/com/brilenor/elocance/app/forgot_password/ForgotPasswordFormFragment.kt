@@ -59,7 +59,7 @@ class ForgotPasswordFormFragment : BaseFragment<ForgotPasswordUiEvent, ForgotPas
     }
 
     private fun bindViewModel() {
-        viewModel.uiState.observe(this, ::showState)
+        viewModel.uiState.observe(viewLifecycleOwner, ::showState)
     }
 
     /**

@@ -119,9 +119,9 @@ class PreferencesHobbiesFragment :
     private fun bindViewModel() {
         viewModel.apply {
             // Loading and saving share showState, so both drive the same stateful view.
-            getPreferencesState.observe(this@PreferencesHobbiesFragment, ::showState)
-            preferencesContent.observe(this@PreferencesHobbiesFragment, ::populatePreferences)
-            savePreferencesState.observe(this@PreferencesHobbiesFragment, ::showState)
+            getPreferencesState.observe(viewLifecycleOwner, ::showState)
+            preferencesContent.observe(viewLifecycleOwner, ::populatePreferences)
+            savePreferencesState.observe(viewLifecycleOwner, ::showState)
         }
     }
 

@@ -112,7 +112,7 @@ class SignupWithEmailFragment :
     }
 
     private fun bindViewModel() {
-        viewModel.state.observe(this, ::showState)
+        viewModel.state.observe(viewLifecycleOwner, ::showState)
     }
 
     private fun showState(it: SignupUiState) {
