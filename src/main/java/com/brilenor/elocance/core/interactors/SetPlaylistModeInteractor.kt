@@ -16,7 +16,7 @@ class SetPlaylistModeInteractor(
      * see only "no code", never the reason.
      */
     suspend fun run(uuid: UUID, mode: PlaylistMode): PlaylistShareCode? = suspendCancellableCoroutine { continuation ->
-        playlistRepository.setPlaylistMode(uuid, mode)
+        val disposable = playlistRepository.setPlaylistMode(uuid, mode)
             .subscribe { it ->
                 if (it is Right) {
                     continuation.resume(it.value)
@@ -24,5 +24,6 @@ class SetPlaylistModeInteractor(
                     continuation.resume(null)
                 }
             }
+        continuation.invokeOnCancellation { disposable.dispose() }
     }
 }
