@@ -351,6 +351,7 @@ class LibraryViewModel(
                             ) {
                                 // Shows the "wait" toast after 30 s unless a DONE, UNKNOWN or
                                 // ERROR update cancels it first.
+                                toastDelayJob?.cancel()
                                 toastDelayJob = viewModelScope.launch {
                                     delay(30000)
                                     // Stops before the toast if the job was cancelled during the
