@@ -38,6 +38,7 @@ import com.brilenor.elocance.core.Kind
 import com.brilenor.elocance.utils.observe
 import com.brilenor.elocance.utils.toSimpleString
 import com.segment.analytics.Properties
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.activity_article.*
 import kotlinx.coroutines.launch
 import me.aartikov.alligator.Screen
@@ -64,6 +65,8 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
     private val autoScrollStateUpdateRunnable: Runnable = Runnable { canAutoScroll = true }
     private val autoScrollHandler = Handler()
 
+    private val activityDisposables = CompositeDisposable()
+
     override fun makeViewModel(factory: ViewModelProvider) = factory[ArticleViewModel::class.java]
 
     var articleKind: Kind? = null
@@ -87,6 +90,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
     override fun onDestroy() {
         // Billing is released before the base class tears the activity down.
         userAccountManager.releaseBilling()
+        activityDisposables.dispose()
         super.onDestroy()
     }
 
@@ -223,7 +227,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
         // The tutorial article stays playable without remaining listening time
         val isTutorialItem = id == "4c7e2773-c6a9-41c3-85ec-a17f1f44c92e"
 
-        viewModel.disposables.add(
+        activityDisposables.add(
             activity_article_playerView.playerEvents.subscribe {
 
                 // The elvis applies before the comparison, so a null remaining time counts as zero
@@ -265,7 +269,7 @@ class ArticleActivity : BaseActivity<ArticleUiEvent, ArticleViewModel, ElocanceS
             }
         )
 
-        viewModel.disposables.add(
+        activityDisposables.add(
             activity_article_playerView.playerExtraEvents
                 .doOnNext {
                     when (it) {

@@ -42,6 +42,7 @@ import com.brilenor.elocance.utils.observe
 import com.squareup.picasso.Picasso
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -64,6 +65,8 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
     @Inject
     internal lateinit var sendExtensionLinkInteractor: SendExtensionLinkInteractor
 
+    private val activityDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_space)
@@ -72,6 +75,11 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
         // the network refresh below completes.
         setupView(userAccountManager.isPremium(), userAccountManager.isInTrial())
         usageTracker.getRankLevel()
+    }
+
+    override fun onDestroy() {
+        activityDisposables.dispose()
+        super.onDestroy()
     }
 
     override fun onStart() {
@@ -233,7 +241,7 @@ class MySpaceActivity : BaseActivity<MySpaceUiEvent, MySpaceViewModel, ElocanceS
 
         // These streams only cause side effects in doOnNext and emit no MySpaceUiEvent, so they
         // are subscribed here. Without subscribe() the doOnNext blocks would never run.
-        viewModel.disposables.addAll(
+        activityDisposables.addAll(
             languageClicks.subscribe(),
             rateClicks.subscribe(),
             inviteFriendEvent.subscribe(),
