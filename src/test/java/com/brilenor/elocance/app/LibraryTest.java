@@ -191,6 +191,15 @@ public class LibraryTest {
     }
 
     @Test
+    public void aDocumentWhoseTypeTheDocumentsAppDoesNotKnowIsUploadedToo() throws Exception {
+        Accounts.signUp("untyped@example.com", "secret-1");
+        app.logInToLibrary("untyped@example.com", "secret-1");
+        pickFile("garden-plan.md", "Beans go along the south fence.".getBytes());
+        assertTrue(app.describe(), app.passTime(1000) instanceof MainActivity);
+        assertEquals(List.of("garden-plan"), titles("untyped@example.com"));
+    }
+
+    @Test
     public void deniedStorageEmptyFilesAndFilesOverTheFreeLimitNeverReachTheServer() throws Exception {
         Accounts.signUp("limits@example.com", "secret-1");
         app.logInToLibrary("limits@example.com", "secret-1");
@@ -339,7 +348,8 @@ public class LibraryTest {
 
         @Override
         public String getType(Uri uri) {
-            return uri.getPath().endsWith(".pdf") ? "application/pdf" : "text/rtf";
+            String path = uri.getPath();
+            return path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".rtf") ? "text/rtf" : null;
         }
 
         @Override
