@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 12: J20 discover, J21 newsletters. */
+/** Discover and the newsletters. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiscoverTest {
@@ -34,7 +34,7 @@ public class DiscoverTest {
 
     @Test
     public void j20DiscoverListsTheServersItemsAddsOneAndOpensTheOriginal() throws Exception {
-        String email = "j20-discover@example.com";
+        String email = "discover@example.com";
         logIn(email);
         app.click(R.id.imageView_main_discover);
         assertTrue(app.describe(), app.current() instanceof DiscoverActivity);
@@ -51,7 +51,7 @@ public class DiscoverTest {
 
     @Test
     public void j21NewslettersShowTheSelectionAndSaveTheChange() throws Exception {
-        String email = "j21-news@example.com";
+        String email = "news@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.call(email, PASSWORD, "PATCH", "newsletters", "{\"newsletterIds\":[\"" + FOCUS + "\"]}");
         logIn(email);
@@ -72,7 +72,7 @@ public class DiscoverTest {
 
     @Test
     public void dismissingTheNoticeKeepsTheScreenAndUndoingTheChangeLeavesWithoutSaving() throws Exception {
-        String email = "j21-notice@example.com";
+        String email = "notice@example.com";
         logIn(email);
         app.click(R.id.threeDotItemBase);
         app.click(R.id.threeDotItemTop);

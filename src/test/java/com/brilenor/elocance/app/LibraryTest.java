@@ -60,8 +60,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * J12 browse the library, J13 add a shared article, J14 upload a document, J15 remove, J16 live
- * status, J17 share.
+ * Browse the library, add a shared article, upload a document, remove, live status, share.
  */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J1 launch with a session, J7 log in with e-mail, J8 with Google and LinkedIn, J9 forgot password. */
+/** Launch with a session, log in with e-mail, with Google and LinkedIn, forgot password. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginTest {

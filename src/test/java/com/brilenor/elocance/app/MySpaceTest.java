@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J33 my space, J34 account info, J35 secondary e-mails, J36-J38 preferences, J22 tutorial, J10 log out. */
+/** My space, account info, secondary e-mails, preferences, the tutorial, log out. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MySpaceTest {
@@ -59,12 +59,12 @@ public class MySpaceTest {
 
     @Test
     public void mySpaceShowsTheAccountAndOpensTheOutsideLinks() throws Exception {
-        Store.User user = app.signUp("j33-space@example.com", "secret-1");
+        Store.User user = app.signUp("space@example.com", "secret-1");
         user.listeningMs = 7 * 60_000;
         user.notificationAt = "08:30";
-        app.openMySpace("j33-space@example.com", "secret-1");
+        app.openMySpace("space@example.com", "secret-1");
         List<String> texts = app.visibleTexts();
-        for (String t : new String[]{"j33-space", "j33-space@example.com", "7 min listened", "Voice: Girl next door",
+        for (String t : new String[]{"space", "space@example.com", "7 min listened", "Voice: Girl next door",
                 "Every day at 08:30", "Basic plan", "A word with the founders"}) {
             assertTrue(t + " in " + texts, texts.contains(t));
         }
@@ -89,27 +89,27 @@ public class MySpaceTest {
 
     @Test
     public void accountInfoShowsTheAccountAndRenamesIt() throws Exception {
-        app.signUp("j34-info@example.com", "secret-1");
-        app.openMySpace("j34-info@example.com", "secret-1");
+        app.signUp("info@example.com", "secret-1");
+        app.openMySpace("info@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_account_info) instanceof AccountInfoActivity);
-        assertTrue(app.visibleTexts().containsAll(List.of("j34-info@example.com", "E-mail")));
+        assertTrue(app.visibleTexts().containsAll(List.of("info@example.com", "E-mail")));
         assertTrue(app.click(R.id.activity_account_info_edit_display_name) instanceof EnterInputActivity);
         app.type(R.id.fragment_enter_input_editText, "Ada Lovelace");
         assertTrue(app.click(R.id.fragment_enter_input_button_validate) instanceof AccountInfoActivity);
-        assertEquals("Ada Lovelace", app.server.state().userByEmail("j34-info@example.com").name);
+        assertEquals("Ada Lovelace", app.server.state().userByEmail("info@example.com").name);
         assertTrue(app.visibleTexts().contains("Ada Lovelace"));
     }
 
     @Test
     public void secondaryEmailsAreAddedAndDeleted() throws Exception {
-        app.signUp("j35-main@example.com", "secret-1");
-        app.openMySpace("j35-main@example.com", "secret-1");
+        app.signUp("main@example.com", "secret-1");
+        app.openMySpace("main@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_accounts) instanceof MyAccountsActivity);
-        addEmail("j35-work@example.com");
-        Store.User user = app.server.state().userByEmail("j35-main@example.com");
-        assertEquals(List.of("j35-work@example.com"), user.secondaryEmails.stream().map(s -> s.email).collect(Collectors.toList()));
+        addEmail("work@example.com");
+        Store.User user = app.server.state().userByEmail("main@example.com");
+        assertEquals(List.of("work@example.com"), user.secondaryEmails.stream().map(s -> s.email).collect(Collectors.toList()));
         CheckBox box = (CheckBox) ((LinearLayout) app.current().findViewById(R.id.activity_my_accounts_secondary_emails_container)).getChildAt(0);
-        assertEquals("j35-work@example.com", box.getText().toString());
+        assertEquals("work@example.com", box.getText().toString());
         box.setChecked(true);
         ((Toolbar) app.current().findViewById(R.id.activity_my_accounts_toolbar)).getMenu().performIdentifierAction(R.id.my_emails_toolbar_delete, 0);
         confirm();
@@ -119,31 +119,31 @@ public class MySpaceTest {
 
     @Test
     public void anAddressOfAnotherAccountIsRefusedWithTheServersReason() throws Exception {
-        app.signUp("j35-other@example.com", "secret-1");
-        app.signUp("j35-taker@example.com", "secret-1");
-        app.openMySpace("j35-taker@example.com", "secret-1");
+        app.signUp("other@example.com", "secret-1");
+        app.signUp("taker@example.com", "secret-1");
+        app.openMySpace("taker@example.com", "secret-1");
         app.click(R.id.activity_my_space_accounts);
-        addEmail("j35-other@example.com");
-        assertTrue(app.server.state().userByEmail("j35-taker@example.com").secondaryEmails.isEmpty());
+        addEmail("other@example.com");
+        assertTrue(app.server.state().userByEmail("taker@example.com").secondaryEmails.isEmpty());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, ((LinearLayout) app.current().findViewById(R.id.activity_my_accounts_secondary_emails_container)).getChildCount());
     }
 
     @Test
     public void hobbiesAreSaved() throws Exception {
-        app.signUp("j36-hobbies@example.com", "secret-1");
-        app.openMySpace("j36-hobbies@example.com", "secret-1");
+        app.signUp("hobbies@example.com", "secret-1");
+        app.openMySpace("hobbies@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_preference_hobbies) instanceof PreferencesActivity);
         app.click(R.id.checkbox_leadership);
         app.click(R.id.checkbox_productivity);
         assertTrue(app.click(R.id.preferences_hobbies_validate_button) instanceof MySpaceActivity);
-        assertEquals(List.of("leadership", "productivity"), app.server.state().userByEmail("j36-hobbies@example.com").categories);
+        assertEquals(List.of("leadership", "productivity"), app.server.state().userByEmail("hobbies@example.com").categories);
     }
 
     @Test
     public void theVoiceIsTestedWithTheServersSampleAndSaved() throws Exception {
-        app.signUp("j37-voice@example.com", "secret-1");
-        app.openMySpace("j37-voice@example.com", "secret-1");
+        app.signUp("voice@example.com", "secret-1");
+        app.openMySpace("voice@example.com", "secret-1");
         List<DataSource> played = new ArrayList<>();
         // The device's media decoder: every source plays for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
@@ -159,27 +159,27 @@ public class MySpaceTest {
         assertEquals(200, ((HttpURLConnection) new URL(sample).openConnection()).getResponseCode());
         assertEquals("Pause", ((Button) app.current().findViewById(R.id.signup_preferences_test_button)).getText().toString());
         assertTrue(app.click(R.id.signup_preferences_submit_button) instanceof MySpaceActivity);
-        Store.User user = app.server.state().userByEmail("j37-voice@example.com");
+        Store.User user = app.server.state().userByEmail("voice@example.com");
         assertEquals("male surfer", user.voiceGender + " " + user.voiceTone);
     }
 
     @Test
     public void theDailyReminderIsScheduled() throws Exception {
-        app.signUp("j38-reminder@example.com", "secret-1");
-        app.openMySpace("j38-reminder@example.com", "secret-1");
+        app.signUp("reminder@example.com", "secret-1");
+        app.openMySpace("reminder@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_preference_daily_reminder) instanceof PreferencesActivity);
         TimePicker picker = app.current().findViewById(R.id.preference_notification_timePicker);
         picker.setHour(7);
         picker.setMinute(45);
         assertTrue(app.click(R.id.preference_notification_validate) instanceof MySpaceActivity);
-        assertEquals("07:45", app.server.state().userByEmail("j38-reminder@example.com").notificationAt);
+        assertEquals("07:45", app.server.state().userByEmail("reminder@example.com").notificationAt);
         assertTrue(app.visibleTexts().contains("Every day at 07:45"));
     }
 
     @Test
     public void theTutorialShowsItsFourPagesAndSendsTheExtensionLink() throws Exception {
-        app.signUp("j22-tutorial@example.com", "secret-1");
-        app.openMySpace("j22-tutorial@example.com", "secret-1");
+        app.signUp("tutorial@example.com", "secret-1");
+        app.openMySpace("tutorial@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_tutorial) instanceof TutorialActivity);
         ViewPager pager = app.current().findViewById(R.id.view_pager_tutorial);
         assertEquals(4, pager.getAdapter().getCount());
@@ -196,17 +196,17 @@ public class MySpaceTest {
         }
         assertEquals(List.of("Add articles", "Welcome", "Playlists", "Listen"), titles);
         assertTrue(app.current() instanceof MySpaceActivity);
-        assertEquals(1, mails("j22-tutorial@example.com"));
+        assertEquals(1, mails("tutorial@example.com"));
 
         app.click(R.id.activity_my_space_desktop_extension);
         clickInDialog(R.id.dialog_info_button);
-        assertEquals(2, mails("j22-tutorial@example.com"));
+        assertEquals(2, mails("tutorial@example.com"));
     }
 
     @Test
     public void logOutEndsOnOnboardingWithTheSessionGone() throws Exception {
-        app.signUp("j10-logout@example.com", "secret-1");
-        app.openMySpace("j10-logout@example.com", "secret-1");
+        app.signUp("logout@example.com", "secret-1");
+        app.openMySpace("logout@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_logout) instanceof OnboardingActivity);
         assertFalse(prefs().contains("session"));
         assertTrue(app.launch() instanceof OnboardingActivity);
@@ -214,12 +214,12 @@ public class MySpaceTest {
 
     @Test
     public void deletingTheAccountRemovesItOnTheServer() throws Exception {
-        app.signUp("j10-delete@example.com", "secret-1");
-        app.openMySpace("j10-delete@example.com", "secret-1");
+        app.signUp("delete@example.com", "secret-1");
+        app.openMySpace("delete@example.com", "secret-1");
         app.click(R.id.activity_my_space_delete_account);
         confirm();
         assertTrue(app.current() instanceof OnboardingActivity);
-        assertNull(app.server.state().userByEmail("j10-delete@example.com"));
+        assertNull(app.server.state().userByEmail("delete@example.com"));
         assertFalse(prefs().contains("session"));
     }
 

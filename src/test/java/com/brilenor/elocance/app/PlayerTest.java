@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J18 play an article, J19 the current playlist. */
+/** Play an article, the current playlist. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = ClockedAudioTrack.class)
@@ -57,7 +57,7 @@ public class PlayerTest {
 
     @Test
     public void anArticlePlaysThroughToTheNextOneAndTheListeningTimeReachesTheServer() throws Exception {
-        String email = "j18-play@example.com";
+        String email = "article-play@example.com";
         List<MediaPlayer> sounds = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
@@ -85,7 +85,7 @@ public class PlayerTest {
 
     @Test
     public void theCurrentPlaylistListsThePlayingPlaylistAndATapPlaysThatResource() throws Exception {
-        String email = "j19-queue@example.com";
+        String email = "queue@example.com";
 
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story", "https://example.org/third-story");
         String created = Accounts.call(email, PASSWORD, "POST", "playlists", "{\"playlist\":{\"name\":\"Commute\"}}");
@@ -113,7 +113,7 @@ public class PlayerTest {
 
     @Test
     public void aFreeUserWithNoMinutesLeftIsOfferedTheUpgradeInsteadOfPlayingOrSkipping() throws Exception {
-        String email = "j18-no-minutes@example.com";
+        String email = "no-minutes@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
         Accounts.call(email, PASSWORD, "PATCH", "users/listen", "{\"listenning_time\":1800000}");
         app.logInToLibrary(email, PASSWORD);
@@ -135,7 +135,7 @@ public class PlayerTest {
 
     @Test
     public void previousAndNextFollowTheLibraryAndTheEndOfTheListClosesThePlayer() throws Exception {
-        String email = "j18-next@example.com";
+        String email = "next@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story", "https://example.org/second-story");
         app.logInToLibrary(email, PASSWORD);
         app.clickText("Second story");
@@ -169,7 +169,7 @@ public class PlayerTest {
             exchange.close();
         });
         site.start();
-        String email = "j18-controls@example.com";
+        String email = "controls@example.com";
 
         try {
             Accounts.signUpWithLinks(email, PASSWORD, "http://127.0.0.1:" + site.getAddress().getPort() + "/parts.txt");
@@ -201,7 +201,7 @@ public class PlayerTest {
 
     @Test
     public void theArticleMenuAddsToAPlaylistSharesShowsTheSourceAndDeletesTheArticle() throws Exception {
-        String email = "j18-menu@example.com";
+        String email = "menu@example.com";
         Accounts.signUpWithLinks(email, PASSWORD, "https://example.org/first-story");
         app.logInToLibrary(email, PASSWORD);
         app.clickText("First story");

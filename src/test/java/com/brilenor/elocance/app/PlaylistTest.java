@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Set;
 
-/** Issue 11: J23 to J29, the playlists. */
+/** The playlists. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PlaylistTest {
@@ -47,7 +47,7 @@ public class PlaylistTest {
 
     @Test
     public void j23ThePlaylistsListShowsTheServersPlaylistsAndPlaysOne() throws Exception {
-        String email = "j23-list@example.com";
+        String email = "list@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.call(email, PASSWORD, "POST", "resources", "{\"kind\":\"web\",\"raw_link\":\"" + ARTICLE + "\"}");
         Accounts.call(email, PASSWORD, "POST", "playlists", "{\"playlist\":{\"name\":\"Morning\"}}");
@@ -68,7 +68,7 @@ public class PlaylistTest {
 
     @Test
     public void j24CreateAPlaylistThenJoinAnotherByItsCode() throws Exception {
-        String email = "j24-create@example.com", owner = "j24-owner@example.com";
+        String email = "create@example.com", owner = "joined-owner@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.signUp(owner, PASSWORD);
         Accounts.call(owner, PASSWORD, "POST", "playlists", "{\"playlist\":{\"name\":\"Shared one\"}}");
@@ -100,7 +100,7 @@ public class PlaylistTest {
 
     @Test
     public void j25AddToAPlaylistFromTheLibraryAndToANewOneFromThePlayer() throws Exception {
-        String email = "j25-add@example.com";
+        String email = "add@example.com";
         Accounts.signUp(email, PASSWORD);
         String article = addArticle(email, ARTICLE);
         String commute = newPlaylist(email, "Commute");
@@ -127,7 +127,7 @@ public class PlaylistTest {
 
     @Test
     public void j26AddLibraryItemsFromTheEmptyPlaylist() throws Exception {
-        String email = "j26-items@example.com";
+        String email = "items@example.com";
         Accounts.signUp(email, PASSWORD);
         String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
         String id = newPlaylist(email, "Empty one");
@@ -145,7 +145,7 @@ public class PlaylistTest {
 
     @Test
     public void theItemsAlreadyInThePlaylistComeTickedAndUntickingOneRemovesIt() throws Exception {
-        String email = "j26-ticks@example.com";
+        String email = "ticks@example.com";
         Accounts.signUp(email, PASSWORD);
         String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
         String id = newPlaylist(email, "Half full", first);
@@ -160,7 +160,7 @@ public class PlaylistTest {
 
     @Test
     public void j27TheOwnerRenamesRemovesAnItemPlaysAndDeletes() throws Exception {
-        String email = "j27-owner@example.com";
+        String email = "playing-owner@example.com";
         Accounts.signUp(email, PASSWORD);
         String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
         String id = newPlaylist(email, "Weekly", first, second);
@@ -189,7 +189,7 @@ public class PlaylistTest {
 
     @Test
     public void j28SharingMakesThePlaylistPublicAndSharesItsShortLink() throws Exception {
-        String email = "j28-share@example.com";
+        String email = "playlist-share@example.com";
         Accounts.signUp(email, PASSWORD);
         String id = newPlaylist(email, "Trip");
 
@@ -205,7 +205,7 @@ public class PlaylistTest {
 
     @Test
     public void j29TheOwnerSeesTheMembersCopiesTheCodeAndRemovesOne() throws Exception {
-        String email = "j29-owner@example.com", member = "j29-member@example.com";
+        String email = "members-owner@example.com", member = "member@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.signUp(member, PASSWORD);
         String code = publicPlaylist(email, "Club");
@@ -217,9 +217,9 @@ public class PlaylistTest {
         app.click(R.id.activity_manage_playlist_member_button_copy_code);
         ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
-        app.clickIn("j29-member", R.id.recycler_item_menu_list_image_action);
+        app.clickIn("member", R.id.recycler_item_menu_list_image_action);
         assertTrue(app.server.state().playlists(email).get(0).members.isEmpty());
-        assertTrue(app.describe(), !app.visibleTexts().contains("j29-member"));
+        assertTrue(app.describe(), !app.visibleTexts().contains("member"));
     }
 
     @Test
@@ -245,7 +245,7 @@ public class PlaylistTest {
 
     @Test
     public void playStartsTheFirstItemUntilTheFreeMinutesAreUsedUp() throws Exception {
-        String email = "j27-play@example.com";
+        String email = "playlist-play@example.com";
         Accounts.signUp(email, PASSWORD);
         String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
         newPlaylist(email, "Daily", first, second);
@@ -268,7 +268,7 @@ public class PlaylistTest {
 
     @Test
     public void aWrongCodeOrAnEmptyNameKeepsTheUserOnTheForm() throws Exception {
-        String email = "j24-errors@example.com";
+        String email = "errors@example.com";
         Accounts.signUp(email, PASSWORD);
         app.logInToLibrary(email, PASSWORD);
         app.click(R.id.toggleButtonTwo);

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J2 open a push notification, J3 links into the app, J11 forced log-out, J39 push token. */
+/** Open a push notification, links into the app, forced log-out, push token. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushAndLinksTest {

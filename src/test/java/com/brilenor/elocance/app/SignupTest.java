@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J5 sign up with e-mail, Google and LinkedIn; J6 the pre-sign-up tunnel. */
+/** Sign up with e-mail, Google and LinkedIn; the pre-sign-up tunnel. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignupTest {

@@ -32,7 +32,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-/** J30 promo code, J31 upgrade and trial, J32 manage subscription. */
+/** Promo code, upgrade and trial, manage subscription. */
 @RunWith(ElocanceTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class UpgradeTest {
@@ -40,8 +40,8 @@ public class UpgradeTest {
 
     @Test
     public void aFullAccessCodeMakesTheUserPremium() throws Exception {
-        Store.User user = app.signUp("j30-full@example.com", "secret-1");
-        app.openMySpace("j30-full@example.com", "secret-1");
+        Store.User user = app.signUp("full@example.com", "secret-1");
+        app.openMySpace("full@example.com", "secret-1");
         app.server.state().addPromoCode("SPRINGFULL", "FULL_ACCESS", null);
         assertTrue(app.click(R.id.activity_my_space_promo_code) instanceof PromoCodeActivity);
         app.type(R.id.activity_promo_code_edit_promo_code, "springfull");
@@ -57,8 +57,8 @@ public class UpgradeTest {
     @Test
     @Config(shadows = PayingStore.class, instrumentedPackages = PayingStore.BUILDER)
     public void aCodeThatNeedsAnOfferBuysTheOfferFromTheStore() throws Exception {
-        Store.User user = app.signUp("j30-offer@example.com", "secret-1");
-        app.openMySpace("j30-offer@example.com", "secret-1");
+        Store.User user = app.signUp("offer@example.com", "secret-1");
+        app.openMySpace("offer@example.com", "secret-1");
         app.server.state().addPromoCode("HALFYEAR", "ACTION_REQUIRED", "premium_yearly_discount50");
         app.click(R.id.activity_my_space_promo_code);
         app.type(R.id.activity_promo_code_edit_promo_code, "HALFYEAR");
@@ -69,8 +69,8 @@ public class UpgradeTest {
 
     @Test
     public void wrongShortAndUnpaidCodesLeaveTheUserUnpaid() throws Exception {
-        Store.User user = app.signUp("j30-wrong@example.com", "secret-1");
-        app.openMySpace("j30-wrong@example.com", "secret-1");
+        Store.User user = app.signUp("wrong@example.com", "secret-1");
+        app.openMySpace("wrong@example.com", "secret-1");
         app.click(R.id.activity_my_space_promo_code);
         app.type(R.id.activity_promo_code_edit_promo_code, "abc");
         app.click(R.id.activity_promo_code_button_validate);
@@ -93,8 +93,8 @@ public class UpgradeTest {
     @Test
     @Config(shadows = PayingStore.class, instrumentedPackages = PayingStore.BUILDER)
     public void theStoresOffersAreShownAndBuyingOneStartsTheTrial() throws Exception {
-        Store.User user = app.signUp("j31-buy@example.com", "secret-1");
-        app.openMySpace("j31-buy@example.com", "secret-1");
+        Store.User user = app.signUp("buy@example.com", "secret-1");
+        app.openMySpace("buy@example.com", "secret-1");
         assertTrue(app.click(R.id.item_subscription_button_upgrade) instanceof UpgradeActivity);
         assertTrue(app.visibleTexts().containsAll(List.of("€9.99", "€9.99 / month", "€59.99", "€5.00 / month", "Save 50%")));
         assertTrue(app.click(R.id.upgrade_text_terms_of_use) instanceof UpgradeTermsOfUseActivity);
@@ -109,8 +109,8 @@ public class UpgradeTest {
 
     @Test
     public void withoutAStoreNothingIsBought() throws Exception {
-        Store.User user = app.signUp("j31-nostore@example.com", "secret-1");
-        app.openMySpace("j31-nostore@example.com", "secret-1");
+        Store.User user = app.signUp("nostore@example.com", "secret-1");
+        app.openMySpace("nostore@example.com", "secret-1");
         app.click(R.id.item_subscription_button_upgrade);
         app.click(R.id.upgrade_validate_plan);
         assertEquals("Error while purchasing an item", ShadowToast.getTextOfLatestToast());
@@ -121,10 +121,10 @@ public class UpgradeTest {
 
     @Test
     public void manageSubscriptionShowsThePlanAndItsLinks() throws Exception {
-        Store.User user = app.signUp("j32-manage@example.com", "secret-1");
+        Store.User user = app.signUp("manage@example.com", "secret-1");
         Instant start = Instant.parse("2026-03-01T10:00:00Z");
-        user.purchase = new Store.Purchase("premium_monthly", "monthly", "token-j32", start, start.plus(400, ChronoUnit.DAYS));
-        app.openMySpace("j32-manage@example.com", "secret-1");
+        user.purchase = new Store.Purchase("premium_monthly", "monthly", "token-monthly", start, start.plus(400, ChronoUnit.DAYS));
+        app.openMySpace("manage@example.com", "secret-1");
         assertTrue(app.click(R.id.item_subscription_button_view_subscription) instanceof ManageSubscriptionActivity);
         TextView content = app.current().findViewById(R.id.activity_manage_subscription_text_content);
         assertTrue(content.getText().toString(), content.getText().toString().startsWith("Your monthly plan started on 1 March, 2026 and renews on 5 April, 2027."));
@@ -138,10 +138,10 @@ public class UpgradeTest {
 
     @Test
     public void manageSubscriptionShowsTheTrialDates() throws Exception {
-        Store.User user = app.signUp("j32-trial@example.com", "secret-1");
+        Store.User user = app.signUp("manage-trial@example.com", "secret-1");
         user.trialStart = Instant.parse("2026-03-01T10:00:00Z");
         user.trialEnd = Instant.now().plus(3, ChronoUnit.DAYS);
-        app.openMySpace("j32-trial@example.com", "secret-1");
+        app.openMySpace("manage-trial@example.com", "secret-1");
         assertTrue(app.visibleTexts().contains("Premium trial"));
         app.click(R.id.item_subscription_button_view_subscription);
         assertTrue(app.visibleTexts().contains("Trial"));
