@@ -33,7 +33,7 @@ public class DiscoverTest {
     private final AppDriver app = new AppDriver();
 
     @Test
-    public void j20DiscoverListsTheServersItemsAddsOneAndOpensTheOriginal() throws Exception {
+    public void discoverListsTheServersItemsAddsOneAndOpensTheOriginal() throws Exception {
         String email = "discover@example.com";
         logIn(email);
         app.click(R.id.imageView_main_discover);
@@ -50,7 +50,7 @@ public class DiscoverTest {
     }
 
     @Test
-    public void j21NewslettersShowTheSelectionAndSaveTheChange() throws Exception {
+    public void newslettersShowTheSelectionAndSaveTheChange() throws Exception {
         String email = "news@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.call(email, PASSWORD, "PATCH", "newsletters", "{\"newsletterIds\":[\"" + FOCUS + "\"]}");

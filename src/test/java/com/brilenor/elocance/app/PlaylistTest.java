@@ -46,7 +46,7 @@ public class PlaylistTest {
     private final AppDriver app = new AppDriver();
 
     @Test
-    public void j23ThePlaylistsListShowsTheServersPlaylistsAndPlaysOne() throws Exception {
+    public void thePlaylistsListShowsTheServersPlaylistsAndPlaysOne() throws Exception {
         String email = "list@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.call(email, PASSWORD, "POST", "resources", "{\"kind\":\"web\",\"raw_link\":\"" + ARTICLE + "\"}");
@@ -67,7 +67,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j24CreateAPlaylistThenJoinAnotherByItsCode() throws Exception {
+    public void createAPlaylistThenJoinAnotherByItsCode() throws Exception {
         String email = "create@example.com", owner = "joined-owner@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.signUp(owner, PASSWORD);
@@ -99,7 +99,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j25AddToAPlaylistFromTheLibraryAndToANewOneFromThePlayer() throws Exception {
+    public void addToAPlaylistFromTheLibraryAndToANewOneFromThePlayer() throws Exception {
         String email = "add@example.com";
         Accounts.signUp(email, PASSWORD);
         String article = addArticle(email, ARTICLE);
@@ -126,7 +126,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j26AddLibraryItemsFromTheEmptyPlaylist() throws Exception {
+    public void addLibraryItemsFromTheEmptyPlaylist() throws Exception {
         String email = "items@example.com";
         Accounts.signUp(email, PASSWORD);
         String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
@@ -159,7 +159,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j27TheOwnerRenamesRemovesAnItemPlaysAndDeletes() throws Exception {
+    public void theOwnerRenamesRemovesAnItemPlaysAndDeletes() throws Exception {
         String email = "playing-owner@example.com";
         Accounts.signUp(email, PASSWORD);
         String first = addArticle(email, ARTICLE), second = addArticle(email, OTHER);
@@ -188,7 +188,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j28SharingMakesThePlaylistPublicAndSharesItsShortLink() throws Exception {
+    public void sharingMakesThePlaylistPublicAndSharesItsShortLink() throws Exception {
         String email = "playlist-share@example.com";
         Accounts.signUp(email, PASSWORD);
         String id = newPlaylist(email, "Trip");
@@ -204,7 +204,7 @@ public class PlaylistTest {
     }
 
     @Test
-    public void j29TheOwnerSeesTheMembersCopiesTheCodeAndRemovesOne() throws Exception {
+    public void theOwnerSeesTheMembersCopiesTheCodeAndRemovesOne() throws Exception {
         String email = "members-owner@example.com", member = "member@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.signUp(member, PASSWORD);
