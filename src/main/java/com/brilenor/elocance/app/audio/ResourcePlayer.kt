@@ -113,7 +113,7 @@ class ResourcePlayer(
     ) {
         // Locks on this UUID instance, so only calls passing the same object wait for each other.
         // Calls for other chapters run concurrently.
-        synchronized(chapterId as Any) {
+        synchronized(chapterId) {
             if (shouldResetPlayer) {
                 // The chapters loaded before don't matter when resetting the player (navigation),
                 // so everything can be cleared

@@ -73,7 +73,7 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
                 .getActivityUiEvent()
                 .ofType(ActivityUiEvent.MainActivityUiEvent.RefreshOnCreatePlayList::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-        (viewModel as PlaylistViewModel).events = (
+        viewModel.events = (
             Observable.merge(
                 listOf(
                     playListAdapter.itemClickSubject,
@@ -102,7 +102,7 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
      */
     override fun onResume() {
         super.onResume()
-        (viewModel as PlaylistViewModel).send(PlaylistUiEvent.Refresh)
+        viewModel.send(PlaylistUiEvent.Refresh)
     }
 
     /**
@@ -114,9 +114,9 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
     }
 
     private fun bindState() {
-        (viewModel as PlaylistViewModel).state.observe(viewLifecycleOwner) { showState(it) }
-        (viewModel as PlaylistViewModel).content.observe(viewLifecycleOwner) { showContent(it) }
-        (viewModel as PlaylistViewModel).user.observe(viewLifecycleOwner) { user ->
+        viewModel.state.observe(viewLifecycleOwner) { showState(it) }
+        viewModel.content.observe(viewLifecycleOwner) { showContent(it) }
+        viewModel.user.observe(viewLifecycleOwner) { user ->
             if (
                 user.playlistCount == 0 &&
                 !hasShownCreatePlaylistDialog &&
@@ -201,7 +201,7 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
         Timber.d("onResult: $result, $screenClass")
         // A Refresh result reloads the list. Any other result goes to the default handling.
         if (result is ElocanceScreenResult.Refresh) {
-            (viewModel as PlaylistViewModel).send(PlaylistUiEvent.Refresh)
+            viewModel.send(PlaylistUiEvent.Refresh)
         } else {
             super.onScreenResult(screenClass, result)
         }

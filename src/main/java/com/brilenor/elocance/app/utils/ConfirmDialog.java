@@ -79,7 +79,7 @@ public final class ConfirmDialog extends DialogFragment {
             }
         }
 
-        ((Button)this.getView().findViewById(R.id.dialog_confirm_confirm_button)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        ((Button)this.getView().findViewById(R.id.dialog_confirm_confirm_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The listener is read at click time, so a listener set after the dialog is shown
@@ -91,8 +91,8 @@ public final class ConfirmDialog extends DialogFragment {
                 }
 
             }
-        }));
-        ((Button)this.getView().findViewById(R.id.dialog_confirm_cancel_button)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        ((Button)this.getView().findViewById(R.id.dialog_confirm_cancel_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Function0<Unit> listener = ConfirmDialog.this.getCancelListener();
@@ -101,7 +101,7 @@ public final class ConfirmDialog extends DialogFragment {
                 }
 
             }
-        }));
+        });
     }
 
     /**

@@ -20,13 +20,13 @@ public final class ResourceListCacheImpl implements ResourceListCache {
     // The interface's entry points; they delegate to the int-keyed methods below.
     @Override
     public Pair<List<Resource>, Integer> get(Integer key) {
-        return get(((Number) key).intValue());
+        return get(key.intValue());
     }
 
     @Override
     public void put(Integer key, Pair<? extends List<? extends Resource>, ? extends Integer> value) {
         // The list's element type is not checked here.
-        put(((Number) key).intValue(), (Pair) value);
+        put(key.intValue(), (Pair) value);
     }
 
     public void put(int key, Pair<List<Resource>, Integer> pair) {

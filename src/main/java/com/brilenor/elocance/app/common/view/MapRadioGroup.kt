@@ -24,12 +24,12 @@ internal class MapRadioGroup<T>(private val radioButtons: Map<PreferencesRadioBu
     fun buttonOf(value: T): RadioButton? {
         return radioButtons
                 .map { it.value to it.key }
-                .toMap()[value] as? RadioButton
+                .toMap()[value]
     }
 
     fun getCheckedButton(): RadioButton? {
         // Returns the first checked button in map order, or null when none is checked.
-        return radioButtons.keys.firstOrNull(PreferencesRadioButtonView::isChecked) as? RadioButton
+        return radioButtons.keys.firstOrNull(PreferencesRadioButtonView::isChecked)
     }
 
     fun getCheckedButtonValue(): T? {
