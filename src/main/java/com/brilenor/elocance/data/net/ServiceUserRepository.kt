@@ -182,10 +182,9 @@ class ServiceUserRepository(private val service: ElocanceService,
                                 } else {
                                     // A non-2xx reply carries the server error body inside
                                     // CouldntUpdatePreferences.
-                                    val eitherLeft = Left<ElocanceError>(
+                                    return@map Left<ElocanceError>(
                                             PreferencesError.CouldntUpdatePreferences
                                                 (response.errorBody()?.string()))
-                                    return@map eitherLeft
                                 }
 
                             }

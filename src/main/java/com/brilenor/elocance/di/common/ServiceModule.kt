@@ -195,7 +195,7 @@ class ServiceModule(
         acceptedLanguageInterceptor: AcceptedLanguageInterceptor,
         cache: Cache
     ): OkHttpClient {
-        val client = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .cache(cache)
             .connectTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
             .readTimeout(TIMEOUT.toLong(), TimeUnit.SECONDS)
@@ -205,8 +205,6 @@ class ServiceModule(
             .addInterceptor(acceptedLanguageInterceptor)
             .addInterceptor(loggingInterceptor)
             .build()
-
-        return client
     }
 
     @Provides

@@ -187,9 +187,7 @@ class LibraryContentAdapter : PagedListAdapter<LibraryUiModel.LibraryItem, Recyc
             val processing =
                 resourceProcessingUpdate.encodingStatus != EncodingStatus.UNKNOWN && resourceProcessingUpdate.encodingStatus != EncodingStatus.DONE
             val subTitle = if (resourceProcessingUpdate.textStatus != -1) {
-                val context = holder.itemView.context
-                val col = context.getString(resourceProcessingUpdate.textStatus)
-                col
+                holder.itemView.context.getString(resourceProcessingUpdate.textStatus)
             } else {
                 // A textStatus of -1 means processing has finished. The entry is dropped so later
                 // binds show the normal duration instead of a status text.

@@ -41,12 +41,9 @@ internal fun mapLoginErrorCode(code: Int, message: String?): ElocanceError {
         else -> UnexpectedError
     }
 }
-/**
- * The literal 422 here is the same value as SERVICE_ERROR_CREDENTIAL_TAKEN_CODE.
- */
 internal fun mapSignupErrorCode(code: Int, message: String?): ElocanceError {
     return when {
-        code == 422 && message == SERVICE_ERROR_CREDENTIAL_TAKEN_MESSAGE -> SignupError.Taken
+        code == SERVICE_ERROR_CREDENTIAL_TAKEN_CODE && message == SERVICE_ERROR_CREDENTIAL_TAKEN_MESSAGE -> SignupError.Taken
         else -> UnexpectedError
     }
 }
