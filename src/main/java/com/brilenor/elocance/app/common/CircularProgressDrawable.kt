@@ -178,15 +178,15 @@ class CircularProgressDrawable : Drawable(), Animatable {
                 interpolator = AccelerateDecelerateInterpolator()
 
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                         // At each reversal the colour holds for 3 s, so each 2.6 s sweep is
                         // followed by a 3 s pause.
-                        p0.pause()
-                        handler.postDelayed({ p0.resume() }, 3000L)
+                        animation.pause()
+                        handler.postDelayed({ animation.resume() }, 3000L)
                     }
-                    override fun onAnimationCancel(p0: Animator) { }
-                    override fun onAnimationEnd(p0: Animator) { }
-                    override fun onAnimationStart(p0: Animator) { }
+                    override fun onAnimationCancel(animation: Animator) { }
+                    override fun onAnimationEnd(animation: Animator) { }
+                    override fun onAnimationStart(animation: Animator) { }
                 })
 
                 addUpdateListener {
@@ -212,14 +212,14 @@ class CircularProgressDrawable : Drawable(), Animatable {
                 interpolator = AccelerateDecelerateInterpolator()
 
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(p0: Animator) {
-                        p0.pause()
-                        handler.postDelayed({ p0.resume() }, 3000L)
+                    override fun onAnimationRepeat(animation: Animator) {
+                        animation.pause()
+                        handler.postDelayed({ animation.resume() }, 3000L)
                     }
 
-                    override fun onAnimationCancel(p0: Animator) { }
-                    override fun onAnimationEnd(p0: Animator) { }
-                    override fun onAnimationStart(p0: Animator) { }
+                    override fun onAnimationCancel(animation: Animator) { }
+                    override fun onAnimationEnd(animation: Animator) { }
+                    override fun onAnimationStart(animation: Animator) { }
                 })
 
                 addUpdateListener {

@@ -109,22 +109,22 @@ class PlayerView2 @JvmOverloads constructor(
     fun setCurrentProgress(duration: Duration) {
         // The long format is used only when the duration is at least one full hour. Milliseconds
         // are never printed.
-        val duration2 = if (duration.standardHours > 0) {
+        val formattedDuration = if (duration.standardHours > 0) {
             hoursFormatter.toFormatter().print(duration.toPeriod())
         } else {
             formatter.toFormatter().print(duration.toPeriod())
         }
-        findViewById<TextView>(R.id.view_player_text_time_elapsed).text = duration2
+        findViewById<TextView>(R.id.view_player_text_time_elapsed).text = formattedDuration
     }
 
     fun setMaxProgress(duration: Duration) {
-        val duration2 = if (duration.standardHours > 0) {
+        val formattedDuration = if (duration.standardHours > 0) {
             hoursFormatter.toFormatter().print(duration.toPeriod())
         } else {
             formatter.toFormatter().print(duration.toPeriod())
         }
         // The total label always starts with a minus, so 65 seconds shows as "-1:05".
-        findViewById<TextView>(R.id.view_player_text_time_total).text = "-%s".format(duration2)
+        findViewById<TextView>(R.id.view_player_text_time_total).text = "-%s".format(formattedDuration)
     }
 
     fun showPlaying() {

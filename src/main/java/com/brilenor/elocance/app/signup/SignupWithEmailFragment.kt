@@ -52,15 +52,15 @@ class SignupWithEmailFragment :
         view!!.email_textfield.submitButton = view!!.submit_button
         view!!.password_textfield.submitButton = view!!.submit_button
 
-        val growl = getString(R.string.signup_privacy_note_terms_of_use)
+        val termsOfUse = getString(R.string.signup_privacy_note_terms_of_use)
         val privacy = getString(R.string.signup_privacy_note_privacy_policy)
-        val text = getString(R.string.signup_privacy_note, growl, privacy)
+        val text = getString(R.string.signup_privacy_note, termsOfUse, privacy)
 
         // The two labels are passed into the note's format string, then each is made a clickable
         // span that sends its own event.
         view!!.signup_privacy_note.text = text.addClickableSpan(privacy) {
             viewModel.send(SignupUiEvent.Confidentiality)
-        }.addClickableSpan(growl) {
+        }.addClickableSpan(termsOfUse) {
             viewModel.send(SignupUiEvent.TermOfUse)
         }
 
@@ -94,13 +94,13 @@ class SignupWithEmailFragment :
 
     private fun restoreSavedState(savedInstanceState: Bundle?) {
         // On first creation the bundle is null; null or empty values leave the fields untouched.
-        val hasEmail = savedInstanceState?.getString(SAVE_INSTANCE_EMAIL)
-        val hasPassword = savedInstanceState?.getString(SAVE_INSTANCE_PASSWORD)
-        if (!hasEmail.isNullOrEmpty()) {
-            view!!.email_textfield.text = hasEmail
+        val savedEmail = savedInstanceState?.getString(SAVE_INSTANCE_EMAIL)
+        val savedPassword = savedInstanceState?.getString(SAVE_INSTANCE_PASSWORD)
+        if (!savedEmail.isNullOrEmpty()) {
+            view!!.email_textfield.text = savedEmail
         }
-        if (!hasPassword.isNullOrEmpty()) {
-            view!!.password_textfield.text = hasPassword
+        if (!savedPassword.isNullOrEmpty()) {
+            view!!.password_textfield.text = savedPassword
         }
     }
 

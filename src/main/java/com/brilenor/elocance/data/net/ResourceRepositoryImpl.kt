@@ -456,16 +456,16 @@ class ResourceRepositoryImpl(
                 }
             }
         // No next page is reported as 0 here rather than null.
-        val maxPage = computeNextPage(response.meta) ?: 0
+        val nextPage = computeNextPage(response.meta) ?: 0
 
-        val roomNewsletterIds = response.newslettersIds.map {
+        val selectedNewsletterIds = response.newslettersIds.map {
             UUID.fromString(it)
         }
 
         return NewsLetterResponse(
             newsLettersList = newsletters,
-            nextPage = maxPage,
-            selectedIds = roomNewsletterIds
+            nextPage = nextPage,
+            selectedIds = selectedNewsletterIds
         )
     }
 
