@@ -51,12 +51,14 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Runs the app as Android would under {@link ElocanceTestRunner}, in test classes marked
@@ -84,6 +86,14 @@ public final class AppDriver {
 
     public AppDriver() {
         server = Backend.server();
+        // Everyone listens without limit on Fridays; the tests check the other days' limits, so on
+        // a Friday the device's clock takes a time zone where it is still Thursday or already
+        // Saturday (one of the two always is).
+        if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
+            TimeZone west = TimeZone.getTimeZone("Etc/GMT+12");
+            TimeZone.setDefault(Calendar.getInstance(west).get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY
+                    ? TimeZone.getTimeZone("Pacific/Kiritimati") : west);
+        }
         // Android grants a manifest's install-time permissions before the app starts; the test
         // classes load the Application lazily so that this comes first.
         String[] installTime = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
