@@ -88,6 +88,24 @@ public class MySpaceTest {
     }
 
     @Test
+    public void rateOnADeviceWithoutAStoreAppKeepsMySpaceOpen() throws Exception {
+        app.signUp("nostore-rate@example.com", "secret-1");
+        app.openMySpace("nostore-rate@example.com", "secret-1");
+        // Android refuses to start an activity that no app on the device handles.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        try {
+            app.click(R.id.activity_my_space_rate);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), crashes);
+        assertTrue(app.current() instanceof MySpaceActivity);
+    }
+
+    @Test
     public void accountInfoShowsTheAccountAndRenamesIt() throws Exception {
         app.signUp("info@example.com", "secret-1");
         app.openMySpace("info@example.com", "secret-1");
