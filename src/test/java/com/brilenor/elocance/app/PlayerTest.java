@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Service;
 import android.content.Intent;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,9 +34,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -151,6 +154,15 @@ public class PlayerTest {
         control(R.id.view_player_control_play_new).performClick();
         await(() -> !(app.current() instanceof ArticleActivity));
         assertTrue(app.services.isEmpty());
+    }
+
+    /** Android restarts a service that was killed while started with no intent: it has nothing to play and stops. */
+    @Test
+    public void theAudioServiceRestartedWithoutAnIntentStopsCleanly() {
+        app.launch();
+        ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
+        assertEquals(Service.START_NOT_STICKY, service.get().onStartCommand(null, Service.START_FLAG_RETRY, 1));
+        service.destroy();
     }
 
     @Test

@@ -199,7 +199,8 @@ class AudioService : DaggerService() {
     override fun onDestroy() {
         progressBroadcaster.dispose()
         broadcastManager.unregisterReceiver(playerBroadcastReceiver)
-        multiResourcePlayer.release()
+        // A start with no intent or an unparsable id never creates a player.
+        if (::multiResourcePlayer.isInitialized) multiResourcePlayer.release()
         disposables.dispose()
         super.onDestroy()
     }
