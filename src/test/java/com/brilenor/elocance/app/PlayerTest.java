@@ -149,7 +149,8 @@ public class PlayerTest {
         control(R.id.view_player_control_previous).performClick();
         await(() -> "Second story".equals(playerText(R.id.view_player_title)));
         control(R.id.view_player_control_next).performClick();
-        await(() -> "First story".equals(playerText(R.id.view_player_title)) && control(R.id.view_player_control_play_new).isShown());
+        await(() -> "First story".equals(playerText(R.id.view_player_title)) && control(R.id.view_player_control_play_new).isShown()
+                && !control(R.id.view_player_control_next).isEnabled());
 
         control(R.id.view_player_control_play_new).performClick();
         await(() -> !(app.current() instanceof ArticleActivity));
