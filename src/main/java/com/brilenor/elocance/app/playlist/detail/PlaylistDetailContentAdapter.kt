@@ -121,7 +121,7 @@ class PlaylistDetailContentAdapter : ListAdapter<Content, PlaylistDetailContentV
     fun deleteItem(position: Int) {
         val item = getItem(position)
         if (item is Resource) {
-            notifyItemRemoved(position)
+            submitList(currentList - item)
             itemClickSubject.onNext(PlaylistDetailUiEvent.DeleteResource(item.id))
         }
     }
