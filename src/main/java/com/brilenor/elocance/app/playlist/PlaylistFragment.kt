@@ -129,12 +129,12 @@ class PlaylistFragment : BaseFragment<PlaylistUiEvent, PlaylistViewModel, Elocan
                     iconRes = R.drawable.illu_create_first_playlist,
                     buttonPrimaryLabel = getString(R.string.playlist_action_create)
                 ) { event, dialog ->
-                    navigator.goForward(ElocanceScreen.CreatePlaylistChooser)
                     // Set on any dialog callback, so this fragment instance shows the prompt at
-                    // most once. Only a primary click is recorded in the tracker, so the prompt
-                    // may come back later.
+                    // most once. Only a primary click opens the chooser and is recorded in the
+                    // tracker, so the prompt may come back later.
                     hasShownCreatePlaylistDialog = true
                     if (event is DialogInfoUiEvent.ButtonPrimaryClicked) {
+                        navigator.goForward(ElocanceScreen.CreatePlaylistChooser)
                         usageTracker.onCreatePlaylistDialogSeen()
                     }
                     dialog.dismiss()
