@@ -203,13 +203,16 @@ public class PlaylistTest {
         assertTrue(text, text.contains(trip.accessCode) && text.contains("https://share.playlists.example/"));
     }
 
+    /** A member who has already left can't be removed; the other member still can. */
     @Test
     public void theOwnerSeesTheMembersCopiesTheCodeAndRemovesOne() throws Exception {
-        String email = "members-owner@example.com", member = "member@example.com";
+        String email = "members-owner@example.com", member = "member@example.com", gone = "gone@example.com";
         Accounts.signUp(email, PASSWORD);
         Accounts.signUp(member, PASSWORD);
+        Accounts.signUp(gone, PASSWORD);
         String code = publicPlaylist(email, "Club");
         Accounts.call(member, PASSWORD, "GET", "playlists/" + code + "/add", null);
+        Accounts.call(gone, PASSWORD, "GET", "playlists/" + code + "/add", null);
 
         openPlaylist(email, "Club");
         menu(R.string.playlist_detail_menu_manage_members);
@@ -217,6 +220,8 @@ public class PlaylistTest {
         app.click(R.id.activity_manage_playlist_member_button_copy_code);
         ClipboardManager clipboard = (ClipboardManager) app.current().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        Accounts.call(gone, PASSWORD, "PATCH", "playlists/" + app.server.state().playlists(email).get(0).id + "/user/leave", null);
+        app.clickIn("gone", R.id.recycler_item_menu_list_image_action);
         app.clickIn("member", R.id.recycler_item_menu_list_image_action);
         assertTrue(app.server.state().playlists(email).get(0).members.isEmpty());
         assertTrue(app.describe(), !app.visibleTexts().contains("member"));

@@ -50,15 +50,16 @@ class ManagePlaylistMemberViewModel(
                         }
                     }
                 }.toFlowable()
+                    // Each request's error ends only that request, so later requests still run.
+                    .map {
+                        ManagePlaylistMemberUiState.PlaylistMemberSuccess(it) as ManagePlaylistMemberUiState
+                    }
+                    .onErrorResumeNext(Function {
+                        Flowable.just(
+                            ManagePlaylistMemberUiState.Error(it.message ?: "")
+                        )
+                    })
             }
-            .map {
-                ManagePlaylistMemberUiState.PlaylistMemberSuccess(it) as ManagePlaylistMemberUiState
-            }
-            .onErrorResumeNext(Function {
-                Flowable.just(
-                    ManagePlaylistMemberUiState.Error(it.message ?: "")
-                )
-            })
 
         val deleteMember = behaviorSubject
             .ofType(ManagePlaylistMemberUiEvent.DeleteMember::class.java)
@@ -73,15 +74,15 @@ class ManagePlaylistMemberViewModel(
                         }
                     }
                 }.toObservable()
+                    .map {
+                        ManagePlaylistMemberUiState.DeleteMemberSuccess as ManagePlaylistMemberUiState
+                    }
+                    .onErrorResumeNext(Function{
+                        Observable.just(
+                            ManagePlaylistMemberUiState.Error(it.message ?: "")
+                        )
+                    })
             }
-            .map {
-                ManagePlaylistMemberUiState.DeleteMemberSuccess as ManagePlaylistMemberUiState
-            }
-            .onErrorResumeNext(Function{
-                Observable.just(
-                    ManagePlaylistMemberUiState.Error(it.message ?: "")
-                )
-            })
             .toFlowable(BackpressureStrategy.BUFFER)
 
         val flowable = Flowable.mergeArray(
