@@ -17,11 +17,9 @@ class RestDefaultUserEmailJsonAdapter(
 
 	private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java).nonNull()
 
-	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java).nonNull()
-
 	/**
-	 * nullSafe turns a JSON null into Kotlin null for error and id, while the two nonNull adapters
-	 * above throw on null.
+	 * nullSafe turns a JSON null into Kotlin null for email, error and id, while the nonNull
+	 * adapter for confirmed throws on null.
 	 */
 	private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
@@ -37,8 +35,7 @@ class RestDefaultUserEmailJsonAdapter(
 				0 -> confirmed = booleanAdapter.fromJson(reader)
 				 ?: throw JsonDataException("Non-null value 'confirmed' was null at ${reader.path}")
 
-				1 -> email = stringAdapter.fromJson(reader)
-				 ?: throw JsonDataException("Non-null value 'email' was null at ${reader.path}")
+				1 -> email = nullableStringAdapter.fromJson(reader)
 
 				2 -> error = nullableStringAdapter.fromJson(reader)
 				3 -> id = nullableStringAdapter.fromJson(reader)
@@ -50,11 +47,11 @@ class RestDefaultUserEmailJsonAdapter(
 			}
 		}
 		reader.endObject()
-		// A key that never appeared leaves its local null. Missing confirmed or email rejects the
-		// whole object; missing error or id just stays null.
+		// A key that never appeared leaves its local null. Missing confirmed rejects the whole
+		// object; missing email, error or id just stays null.
 		return RestDefaultUserEmail(
 			confirmed = confirmed ?: throw JsonDataException("Required property 'confirmed' missing at ${reader.path}"),
-			email = email ?: throw JsonDataException("Required property 'email' missing at ${reader.path}"),
+			email = email,
 			error = error,
 			id = id,
 		)
@@ -72,7 +69,7 @@ class RestDefaultUserEmailJsonAdapter(
 		writer.name("confirmed")
 		booleanAdapter.toJson(writer, value.confirmed)
 		writer.name("email")
-		stringAdapter.toJson(writer, value.email)
+		nullableStringAdapter.toJson(writer, value.email)
 		writer.name("error")
 		nullableStringAdapter.toJson(writer, value.error)
 		writer.name("id")
