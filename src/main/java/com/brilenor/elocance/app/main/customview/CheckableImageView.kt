@@ -28,6 +28,16 @@ class CheckableImageView @JvmOverloads constructor(
     override fun setChecked(checked: Boolean) {
         if (mChecked != checked) {
             mChecked = checked
+            // Rebuilds the drawable state so state_checked selectors pick up the new value.
+            refreshDrawableState()
         }
+    }
+
+    override fun onCreateDrawableState(extraSpace: Int): IntArray {
+        val drawableState = super.onCreateDrawableState(extraSpace + 1)
+        if (mChecked) {
+            mergeDrawableStates(drawableState, intArrayOf(android.R.attr.state_checked))
+        }
+        return drawableState
     }
 }
