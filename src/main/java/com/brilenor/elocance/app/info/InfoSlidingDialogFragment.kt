@@ -96,15 +96,18 @@ class InfoSlidingDialogFragment : DialogFragment(), HasSupportFragmentInjector {
         super.onViewCreated(view, savedInstanceState)
 
         // infoSlidingItemList must be set through setInfoSlidingItemList before the view is
-        // created. It is not kept in the arguments, so a recreated fragment does not get it back.
+        // created. It is not kept in the arguments, so a recreated fragment closes at once.
+        if (!::infoSlidingItemList.isInitialized) return dismiss()
         val viewPagerAdapter = InfoSlidingAdapter(infoSlidingItemList)
 
         requireView().findViewById<ViewPager>(R.id.dialog_sliding_info_view_pager).adapter = viewPagerAdapter
 
         // sliding info pages every 4 seconds, starting after 2 seconds
         slidingAnimationTimer = fixedRateTimer(period = 4000, initialDelay = 2000) {
-            if (requireView().findViewById<ViewPager>(R.id.dialog_sliding_info_view_pager) != null) {
-                requireActivity().runOnUiThread {
+            if (view?.findViewById<ViewPager>(R.id.dialog_sliding_info_view_pager) != null) {
+                activity?.runOnUiThread {
+                    // The dialog may have closed since this tick was posted.
+                    if (view == null) return@runOnUiThread
                     if (requireView().findViewById<ViewPager>(R.id.dialog_sliding_info_view_pager).currentItem == viewPagerAdapter.count - 1) {
                         requireView().findViewById<ViewPager>(R.id.dialog_sliding_info_view_pager).currentItem = 0
                     } else {
