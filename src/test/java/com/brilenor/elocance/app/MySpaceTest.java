@@ -123,6 +123,9 @@ public class MySpaceTest {
         app.signUp("main@example.com", "secret-1");
         app.openMySpace("main@example.com", "secret-1");
         assertTrue(app.click(R.id.activity_my_space_accounts) instanceof MyAccountsActivity);
+        app.click(R.id.activity_my_accounts_add_email);
+        // The dialog can't send what is typed after a turn, so it closes.
+        assertNull(((MyAccountsActivity) app.rotate()).getSupportFragmentManager().findFragmentByTag("AddSecondaryEmailDialog"));
         addEmail("work@example.com");
         Store.User user = app.server.state().userByEmail("main@example.com");
         assertEquals(List.of("work@example.com"), user.secondaryEmails.stream().map(s -> s.email).collect(Collectors.toList()));

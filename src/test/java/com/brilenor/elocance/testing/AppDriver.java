@@ -193,6 +193,12 @@ public final class AppDriver {
         return current();
     }
 
+    /** Turns the device, so Android recreates the activity on top from its saved state, and lets the app settle. */
+    public Activity rotate() {
+        stack.get(stack.size() - 1).recreate();
+        return settle();
+    }
+
     /** The activity on top of the stack. */
     public Activity current() {
         return stack.get(stack.size() - 1).get();

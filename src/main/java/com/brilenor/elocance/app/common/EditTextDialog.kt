@@ -21,7 +21,7 @@ class EditTextDialog : DialogFragment() {
 
     /**
      * Set only by the factories and not stored in arguments or saved state. A recreated fragment
-     * shows the layout defaults and has no listener.
+     * has no listener, so it closes at once.
      */
     private var title: Int? = null
     private var message: Int? = null
@@ -69,6 +69,7 @@ class EditTextDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (onTextSubmitListener == null) return dismiss()
         setupView()
     }
 
