@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brilenor.elocance.R;
 import com.brilenor.elocance.app.info.EnterInputActivity;
+import com.brilenor.elocance.app.info.InfoDialogFragment;
 import com.brilenor.elocance.app.myaccounts.MyAccountsActivity;
 import com.brilenor.elocance.app.myspace.MySpaceActivity;
 import com.brilenor.elocance.app.myspace.accountinfo.AccountInfoActivity;
@@ -222,6 +223,10 @@ public class MySpaceTest {
         app.click(R.id.activity_my_space_desktop_extension);
         clickInDialog(R.id.dialog_info_button);
         assertEquals(2, mails("tutorial@example.com"));
+        app.click(R.id.activity_my_space_desktop_extension);
+        // After a turn the notice could no longer send the link, so it closes.
+        assertTrue(((MySpaceActivity) app.rotate()).getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof InfoDialogFragment));
     }
 
     @Test

@@ -92,6 +92,8 @@ class InfoDialogFragment : DialogFragment(), HasSupportFragmentInjector {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The click listener is not kept across recreation, so a recreated dialog closes at once.
+        if (dialogClickCallback == null) return dismiss()
 
         val title = arguments!!.getString(EXTRA_TITLE, "")
         val description = arguments!!.getString(EXTRA_DESCRIPTION, "")
