@@ -145,9 +145,11 @@ public class PlayerTest {
         await(() -> control(R.id.view_player_control_play_new).isShown() && control(R.id.view_player_control_next).isEnabled()
                 && !control(R.id.view_player_control_previous).isEnabled());
         control(R.id.view_player_control_next).performClick();
-        await(() -> "First story".equals(playerText(R.id.view_player_title)) && !control(R.id.view_player_control_next).isEnabled());
+        await(() -> "First story".equals(playerText(R.id.view_player_title)) && control(R.id.view_player_control_play_new).isShown()
+                && !control(R.id.view_player_control_next).isEnabled());
         control(R.id.view_player_control_previous).performClick();
-        await(() -> "Second story".equals(playerText(R.id.view_player_title)));
+        await(() -> "Second story".equals(playerText(R.id.view_player_title)) && control(R.id.view_player_control_play_new).isShown()
+                && control(R.id.view_player_control_next).isEnabled());
         control(R.id.view_player_control_next).performClick();
         await(() -> "First story".equals(playerText(R.id.view_player_title)) && control(R.id.view_player_control_play_new).isShown()
                 && !control(R.id.view_player_control_next).isEnabled());
